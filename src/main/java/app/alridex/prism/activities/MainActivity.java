@@ -1,0 +1,131 @@
+package app.alridex.prism.activities;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import app.alridex.prism.R;
+
+import org.symevik.android.distributor.ipc.InternalMessenger;
+
+import unnamed.MainContent;
+import unnamed.h12;
+import unnamed.id0;
+import unnamed.lo;
+import unnamed.mo;
+import unnamed.nb0;
+import unnamed.o30;
+import unnamed.p30;
+import unnamed.q30;
+import unnamed.r30;
+import unnamed.ro;
+import unnamed.rp;
+import unnamed.u30;
+import unnamed.v30;
+import unnamed.wd0;
+import unnamed.z12;
+
+/**
+ * Entry activity: sets edge-to-edge window styling, then installs the composed UI as its content
+ * view.
+ */
+public final class MainActivity extends lo {
+  @Override
+  public final void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    internalMessenger = new InternalMessenger(this, null, 2, null);
+
+    // Draw behind the system bars.
+    h12 statusBarDarkMode = new h12((byte) 1);
+    z12 statusBarStyle = new z12(0, 0, statusBarDarkMode);
+    int lightScrim = q30.a;
+    int darkScrim = q30.b;
+    h12 navigationBarDarkMode = new h12((byte) 1);
+    z12 navigationBarStyle = new z12(lightScrim, darkScrim, navigationBarDarkMode);
+    View decorView = getWindow().getDecorView();
+    u30 edgeToEdge = q30.c;
+    // The chosen instance is cached in a static field, so the SDK check runs once per process and
+    // later activities reuse it.
+    if (edgeToEdge == null) {
+      // API level 35 and above gets a separate implementation.
+      if (Build.VERSION.SDK_INT >= 35) {
+        edgeToEdge = new v30();
+      } else {
+        edgeToEdge = new u30();
+      }
+      q30.c = edgeToEdge;
+    }
+    o30 applyStyles = new o30(edgeToEdge, statusBarStyle, navigationBarStyle, this, decorView,
+      (byte) 0);
+    ViewGroup decorGroup = (ViewGroup) decorView;
+    // Add a hidden marker view once, unless one is already attached.
+    int index = 0;
+    // The scan stops at the first child tagged with an r30 instance, so repeated onCreate calls on
+    // the same decor view add no second marker.
+    while (true) {
+      if (index >= decorGroup.getChildCount()) {
+        Context context = decorGroup.getContext();
+        View marker = new p30(applyStyles, context);
+        marker.setTag(edgeToEdge);
+        marker.setVisibility(View.GONE);
+        marker.setWillNotDraw(true);
+        decorGroup.addView(marker);
+        break;
+      }
+      int next = index + 1;
+      View child = decorGroup.getChildAt(index);
+      // A null child inside the counted range is treated as an index error.
+      if (child == null) {
+        throw new IndexOutOfBoundsException();
+      }
+      if (child.getTag() instanceof r30) {
+        break;
+      }
+      index = next;
+    }
+    applyStyles.run();
+    Window window = getWindow();
+    edgeToEdge.b(window);
+
+    MainContent content = new MainContent(this, (byte) 15);
+    ro composable = new ro(-905748440, true, content);
+    ViewGroup.LayoutParams layoutParams = mo.a;
+    View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
+      .getChildAt(0);
+    rp composeView;
+    // An existing rp content child is reused, so a recreated activity swaps its content instead of
+    // adding a second view.
+    if (existing instanceof rp) {
+      composeView = (rp) existing;
+    } else {
+      composeView = null;
+    }
+    if (composeView != null) {
+      composeView.setParentCompositionContext(null);
+      composeView.setContent(composable);
+      return;
+    }
+    rp newView = new rp(this);
+    newView.setParentCompositionContext(null);
+    newView.setContent(composable);
+    View root = getWindow().getDecorView();
+    // Each owner tag is set only when the lookup finds none, so an owner already present is kept;
+    // all three are set before setContentView attaches the new view.
+    if (nb0.B(root) == null) {
+      root.setTag(R.id.view_tree_lifecycle_owner, this);
+    }
+    if (wd0.q(root) == null) {
+      root.setTag(R.id.view_tree_view_model_store_owner, this);
+    }
+    if (id0.y(root) == null) {
+      root.setTag(R.id.view_tree_saved_state_registry_owner, this);
+    }
+    setContentView(newView, layoutParams);
+  }
+
+  public static final int defaultValue = 0;
+  public InternalMessenger internalMessenger;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds one Channel, which stays null until assigned.
+ */
+public final class ChannelHolder extends AbstractHolder {
+    public Channel channel;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class Defaults2 {
+    public static final Dispatcher defaultDispatcher;
+
+    static {
+        DispatcherFactory factory = new DispatcherFactory((byte) 5);
+        defaultDispatcher = new Dispatcher(factory, (byte) 1);
+    }
+}

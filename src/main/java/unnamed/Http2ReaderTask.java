@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class Http2ReaderTask implements NoArgFunction {
+    public final ConnectionOwner connection;
+    public final FrameReader reader;
+
+    public Http2ReaderTask(ConnectionOwner connectionOwner, FrameReader frameReader) {
+        this.connection = connectionOwner;
+        this.reader = frameReader;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            Http2ErrorCode connectionErrorCode = Http2ErrorCode.INTERNAL_ERROR;
+            Http2ErrorCode streamErrorCode = Http2ErrorCode.INTERNAL_ERROR;
+            IOException e = null;
+            try {
+                // The first frame must be the SETTINGS preface. Otherwise the connection closes
+                // with PROTOCOL_ERROR.
+                if (!this.reader.nextFrame(true, this)) {
+                    throw new IOException("Required SETTINGS preface not received");
+                }
+                while (this.reader.nextFrame(false, this)) {
+                }
+                // A clean end closes the connection with NO_ERROR and any open streams with
+                // CANCEL.
+                connectionErrorCode = Http2ErrorCode.NO_ERROR;
+                streamErrorCode = Http2ErrorCode.CANCEL;
+            } catch (IOException e2) {
+                e = e2;
+                connectionErrorCode = Http2ErrorCode.PROTOCOL_ERROR;
+                streamErrorCode = Http2ErrorCode.PROTOCOL_ERROR;
+            } finally {
+                // Runs on every exit. A throwable that is not an IOException keeps INTERNAL_ERROR
+                // and is rethrown afterwards.
+                this.connection.close(connectionErrorCode, streamErrorCode, e);
+                IoUtil.closeQuietly(this.reader);
+            }
+            return UnitValue.INSTANCE;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

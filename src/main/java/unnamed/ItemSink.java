@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callbacks for emitting an item with its setting and emitter, and for closing it.
+ */
+public interface ItemSink {
+    void onClose(Object obj);
+
+    void onEmit(Object obj, Setting setting, ItemEmitter itemEmitter, int i);
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Keeps at most one job. It is part of its own scope's context, so uncaught failures from the
+ * block reach handleException.
+ */
+public final class ScopedLauncher implements LifecycleLaunchControl, ExceptionHandler {
+    public StandaloneJob job;
+    public final CoroutineContext parentContext;
+    public final Function2 block;
+    public final ContextScope scope;
+
+    public ScopedLauncher(CoroutineContext parentContext, Function2 block) {
+        this.parentContext = parentContext;
+        this.block = block;
+        this.scope = BuildersKt.createScope(parentContext.plus(this));
+    }
+
+    @Override
+    public final void relaunch() {
+        Job job = this.job;
+        if (job != null) {
+            // Any previous job is cancelled before the new launch, so two jobs never run from this
+            // launcher.
+            job.cancel(CoroutinesKt.cancellationException("Old job was still running!", null));
+        }
+        this.job = CoroutinesKt.launch(this.scope, null, null, this.block, 3);
+    }
+
+    @Override
+    public final void cancelJob() {
+        Job job = this.job;
+        if (job != null) {
+            // Only registers a completion handler and drops the reference. Nothing here cancels
+            // the job.
+            job.invokeOnCompletion(new CompletionHandler((byte) 1));
+        }
+        this.job = null;
+    }
+
+    @Override
+    public final void stopJob() {
+        Job job = this.job;
+        if (job != null) {
+            // Same behaviour as cancelJob: the job is forgotten but keeps running.
+            job.invokeOnCompletion(new CompletionHandler((byte) 1));
+        }
+        this.job = null;
+    }
+
+    @Override
+    public final ContextKey getKey() {
+        return ExceptionHandlers.KEY;
+    }
+
+    @Override
+    public final void handleException(CoroutineContext context, Throwable exception) throws Throwable {
+        ErrorContext errorContext = (ErrorContext) context.get(ErrorContext.KEY);
+        if (errorContext != null) {
+            // An ErrorContext in the failing context gets the report first.
+            ExceptionHandling.reportException(exception, new CancelAction(errorContext, this, (byte) 12));
+        }
+        // After that, the parent context's handler is used if present. Without one, the exception
+        // is rethrown.
+        ExceptionHandler exceptionHandler = (ExceptionHandler) this.parentContext.get(ExceptionHandlers.KEY);
+        if (exceptionHandler != null) {
+            exceptionHandler.handleException(context, exception);
+        } else {
+            throw exception;
+        }
+    }
+
+    @Override
+    public final Object fold(Function2 operation, Object initial) {
+        // Folds as a single context element.
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final ContextElement get(ContextKey key) {
+        return CoroutinesKt.get(this, key);
+    }
+
+    @Override
+    public final CoroutineContext minusKey(ContextKey key) {
+        return CoroutinesKt.minusKey(this, key);
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutinesKt.plus(this, context);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SuspendDispatcher extends Dispatcher {
+    /**
+     * A suspending dispatch: the continuation comes last, after the scope and the block.
+     */
+    Object dispatch(ScopeHolder scope, SharedData block, BaseContinuation continuation);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class UnitConverter implements DoubleConverter {
+    public final UnitCurve curve;
+    public final byte direction;
+
+    public UnitConverter(UnitCurve curve, byte direction) {
+        this.direction = direction;
+        this.curve = curve;
+    }
+
+    @Override
+    public final double convert(double input) {
+        // Direction 0 applies inverse and then scale. Any other value scales first and then
+        // applies forward, so the order is reversed.
+        switch (this.direction) {
+            case 0:
+                return UnitMath.scale(this.curve.inverse.convert(input), this.curve.scale, this.curve.offset);
+        }
+        UnitCurve unitCurve = this.curve;
+        return unitCurve.forward.convert(UnitMath.scale(input, unitCurve.scale, unitCurve.offset));
+    }
+}
