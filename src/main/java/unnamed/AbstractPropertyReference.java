@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+
 public abstract class AbstractPropertyReference extends CallableReference implements KProperty {
     public final boolean reflectionUnavailable;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ApplyTextOptions implements Function2 {
     public final TextTarget style;
     public final String kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ByteSwitchFunction implements Function2 {
     public final byte mode;
     public final TransformStep[] kind;

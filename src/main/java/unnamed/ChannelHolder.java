@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+
 /**
  * Holds one Channel, which stays null until assigned.
  */

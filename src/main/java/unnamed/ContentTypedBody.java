@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okio.BufferedSource;
+import okio.Source;
+
 public final class ContentTypedBody extends TypedBody {
     public final String contentType;
     public final long contentLength;
@@ -25,7 +29,7 @@ public final class ContentTypedBody extends TypedBody {
         // rethrown.
         String type = this.contentType;
         if (type != null) {
-            MediaTypeCompanion companion = MediaType.Companion;
+            MediaType.Companion companion = MediaType.Companion;
             try {
                 return MediaTypeParser.parse(type);
             } catch (IllegalArgumentException e) {

@@ -3,6 +3,8 @@ package unnamed;
 public abstract class Defaults {
     public static final SpringCurve DEFAULT_SPEC;
     public static final AnimationPreset DEFAULT_ANIM;
+    // The key SwitchTask resolves through AnimationUtils.resolve; an identity token.
+    public static final Object empty = new Object();
 
     static {
         // Both defaults are built once when the class loads and are then shared.

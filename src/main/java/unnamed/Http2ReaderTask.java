@@ -37,7 +37,7 @@ public final class Http2ReaderTask implements NoArgFunction {
                 // Runs on every exit. A throwable that is not an IOException keeps INTERNAL_ERROR
                 // and is rethrown afterwards.
                 this.connection.close(connectionErrorCode, streamErrorCode, e);
-                IoUtil.closeQuietly(this.reader);
+                IoUtils.closeQuietly(this.reader);
             }
             return UnitValue.INSTANCE;
         } catch (Throwable thrown) {

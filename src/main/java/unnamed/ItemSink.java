@@ -6,5 +6,5 @@ package unnamed;
 public interface ItemSink {
     void onClose(Object obj);
 
-    void onEmit(Object obj, Setting setting, ItemEmitter itemEmitter, int i);
+    void onEmit(Object obj, ComposableBlock setting, ItemEmitter itemEmitter, int i);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class MarkerContinuation implements Continuation {
     /**
      * "completed" rejects both context access and resumption. Any other kind has an empty context

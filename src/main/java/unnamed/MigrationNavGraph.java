@@ -33,10 +33,10 @@ public final class MigrationNavGraph implements SuspendAction {
         NavDsl.screen(navGraphBuilder, "Intro", null, null, null, null, new ComposableBlock(2134296882, true, new IntroContent(this.navController, this.router, this.store)), 254);
         // Main sets only the second and third slots and leaves the first and fifth null.
         NavDsl.screen(navGraphBuilder, "Main", null, new TransitionFactory((byte) 21), new TransitionFactory((byte) 29), null, new ComposableBlock(-1129283365, true, new RouteContent(this.connections, this.viewModel, this.watcher, this.router)), 206);
-        NavDsl.screen(navGraphBuilder, "Settings", new RouteArg((byte) 0), new RouteArg((byte) 1), new RouteArg((byte) 2), new RouteArg((byte) 3), new ComposableBlock(1561680058, true, new RouteContent(this.navController, this.themeState, this.viewModel, this.router)), 134);
+        NavDsl.screen(navGraphBuilder, "Settings", new TransitionFactory((byte) 0), new TransitionFactory((byte) 1), new TransitionFactory((byte) 2), new TransitionFactory((byte) 3), new ComposableBlock(1561680058, true, new RouteContent(this.navController, this.themeState, this.viewModel, this.router)), 134);
         // The two config screens share PushConfigContent with the same arguments. Only the
         // trailing byte, 0 or 1, tells them apart.
-        NavDsl.screen(navGraphBuilder, "PushServiceConfig", new RouteArg((byte) 4), null, new TransitionFactory((byte) 13), new TransitionFactory((byte) 14), new ComposableBlock(-42323815, true, new PushConfigContent(this.navController, this.router, (byte) 0)), 150);
+        NavDsl.screen(navGraphBuilder, "PushServiceConfig", new TransitionFactory((byte) 4), null, new TransitionFactory((byte) 13), new TransitionFactory((byte) 14), new ComposableBlock(-42323815, true, new PushConfigContent(this.navController, this.router, (byte) 0)), 150);
         NavDsl.screen(navGraphBuilder, "ServerConfig", new TransitionFactory((byte) 15), null, new TransitionFactory((byte) 16), new TransitionFactory((byte) 17), new ComposableBlock(-1646327688, true, new PushConfigContent(this.navController, this.router, (byte) 1)), 150);
         // AddApp and AppPicker likewise share AddAppContent and differ only by its byte, 0 or 1.
         NavDsl.screen(navGraphBuilder, "AddApp", new TransitionFactory((byte) 18), new TransitionFactory((byte) 19), new TransitionFactory((byte) 20), new TransitionFactory((byte) 22), new ComposableBlock(1044635735, true, new AddAppContent(this.connections, this.router, (byte) 0)), 134);

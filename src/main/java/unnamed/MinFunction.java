@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MinFunction extends FunctionReference implements Function2 {
     /**
      * Shared instance. Both arguments are narrowed with intValue first, so 2.9 and 3 give 2.

@@ -23,6 +23,8 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.internal.platform.android.SocketAdapter;
+
 /**
  * One instance per mode byte. Every switch below picks its behaviour from that byte, and modes
  * without a case fall to the default branch.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ContextScope;
+
 /**
  * Keeps at most one job. It is part of its own scope's context, so uncaught failures from the
  * block reach handleException.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface SuspendDispatcher extends Dispatcher {
+public interface SuspendDispatcher {
     /**
      * A suspending dispatch: the continuation comes last, after the scope and the block.
      */

@@ -20,6 +20,8 @@ import java.util.Iterator;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
+import okio.Source;
+
 import org.symevik.android.distributor.ui.compose.UnregisterBarUiKt;
 import org.symevik.android.distributor.ui.vm.RegistrationsViewModel;
 
@@ -27,7 +29,7 @@ import org.symevik.android.distributor.ui.vm.RegistrationsViewModel;
  * Runs one of several small actions chosen by kind; each kind casts payload to its own type, so a
  * mismatched payload throws ClassCastException. Any kind above 28 falls to the default branch.
  */
-public final class SwitchTask implements Invocable {
+public final class SwitchTask implements NoArgFunction {
     public final byte kind;
     public final Object payload;
 
@@ -105,7 +107,7 @@ public final class SwitchTask implements Invocable {
                 while (it.hasNext()) {
                     ((ModifierNode) it.next()).detach();
                 }
-                return ub2.a;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 Context receiver2 = (Context) payload;
@@ -125,7 +127,7 @@ public final class SwitchTask implements Invocable {
             }
             case 5: {
                 FloatProvider receiver3 = (FloatProvider) payload;
-                return new Dimension(MathUtils.interpolate(24.0f, 16.0f, receiver3.invoke()));
+                return new DpValue(MathUtils.interpolate(24.0f, 16.0f, receiver3.invoke()));
             }
             case 6: {
                 Config properties = (Config) payload;
@@ -134,17 +136,17 @@ public final class SwitchTask implements Invocable {
             case 7: {
                 Resource recevier = (Resource) payload;
                 IoUtils.closeQuietly(recevier);
-                return ub2.a;
+                return UnitValue.INSTANCE;
             }
             case 8: {
                 zk1 closeableHolder = (zk1) payload;
                 IoUtils.closeQuietly((Closeable) closeableHolder.e);
-                return ub2.a;
+                return UnitValue.INSTANCE;
             }
             case 9: {
                 bk1 receiver4 = (bk1) payload;
                 receiver4.cancel();
-                return ub2.a;
+                return UnitValue.INSTANCE;
             }
             case 10: {
                 PositionedNode req = (PositionedNode) payload;
@@ -153,7 +155,7 @@ public final class SwitchTask implements Invocable {
                 Trace.beginSection("OnPositionedDispatch");
                 try {
                     req.dispatch();
-                    return ub2.a;
+                    return UnitValue.INSTANCE;
                 } finally {
                     Trace.endSection();
                 }
@@ -176,7 +178,7 @@ public final class SwitchTask implements Invocable {
                 if (writer == null) {
                     return null;
                 }
-                ob1[] payloads = new ob1[0];
+                Pair[] payloads = new Pair[0];
                 Bundle b = BundleUtils.bundleOf(Arrays.copyOf(payloads, 0));
                 writer.writeTo(b);
                 // An empty bundle becomes null, so nothing is stored when the writer adds no
@@ -191,7 +193,7 @@ public final class SwitchTask implements Invocable {
                 Invocables template = (Reactive) payload;
                 // The work is posted to the host instead of running here.
                 template.host().post(new Posted(template, (byte) 0));
-                return ub2.a;
+                return UnitValue.INSTANCE;
             }
             case 15: {
                 yq1 target = (yq1) payload;
@@ -203,7 +205,7 @@ public final class SwitchTask implements Invocable {
                     summary = new Summary(resolve.first, resolve.second, resolve.third);
                 }
                 target.F = summary;
-                return ub2.a;
+                return UnitValue.INSTANCE;
             }
             case 16: {
                 try {
@@ -240,7 +242,7 @@ public final class SwitchTask implements Invocable {
                 TimeState timeState = repository.source;
                 // The timestamp falls back to 0 when no time source is set.
                 repository.timestamp = timeState != null ? ((Number) timeState.state.getValue()).longValue() : 0;
-                return ub2.a;
+                return UnitValue.INSTANCE;
             }
             case 18: {
                 // The payload is returned unchanged.
@@ -257,7 +259,7 @@ public final class SwitchTask implements Invocable {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(string2));
                 try {
                     request3.context.startActivity(intent);
-                    return ub2.a;
+                    return UnitValue.INSTANCE;
                 } catch (ActivityNotFoundException e) {
                     // The missing activity is reported as an IllegalArgumentException that keeps
                     // the original exception as its cause.
@@ -267,7 +269,7 @@ public final class SwitchTask implements Invocable {
             case 21: {
                 Viewer request4 = (Viewer) payload;
                 Coroutines.launch(ScopeProvider.scopeFor(request4), null, null, new UpdateAction(request4, null, (byte) 0), 3);
-                return ub2.a;
+                return UnitValue.INSTANCE;
             }
             case 22: {
                 OffsetHolder receiver5 = (OffsetHolder) payload;
@@ -348,7 +350,7 @@ public final class SwitchTask implements Invocable {
                         }
                     }
                 } while (group.hasPending());
-                return ub2.a;
+                return UnitValue.INSTANCE;
             }
             case 24: {
                 Provider provider = (Provider) payload;
@@ -393,23 +395,23 @@ public final class SwitchTask implements Invocable {
                     if (node.l != null) {
                         if (!node.J.e) {
                             uq0.U(node, false, 7);
-                            return ub2.a;
+                            return UnitValue.INSTANCE;
                         } else {
-                            return ub2.a;
+                            return UnitValue.INSTANCE;
                         }
                     }
                     if (!node.q()) {
                         uq0.W(node, false, 7);
-                        return ub2.a;
+                        return UnitValue.INSTANCE;
                     }
-                    return ub2.a;
+                    return UnitValue.INSTANCE;
                 }
-                return ub2.a;
+                return UnitValue.INSTANCE;
             }
             case 25: {
                 RemoteAction action = (RemoteAction) payload;
                 ActivityUtils.launchAction(action.getActionIntent());
-                return ub2.a;
+                return UnitValue.INSTANCE;
             }
             case 26: {
                 NodeState selfBuilder = (ChildState) payload;

@@ -21,7 +21,7 @@ import unnamed.o30;
 import unnamed.p30;
 import unnamed.q30;
 import unnamed.r30;
-import unnamed.ro;
+import unnamed.ComposableBlock;
 import unnamed.rp;
 import unnamed.u30;
 import unnamed.v30;
@@ -36,7 +36,7 @@ public final class MainActivity extends lo {
   @Override
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    internalMessenger = new InternalMessenger(this, null, 2, null);
+    internalMessenger = new InternalMessenger(this, "org.symevik.distributor.internal.service");
 
     // Draw behind the system bars.
     h12 statusBarDarkMode = new h12((byte) 1);
@@ -91,7 +91,7 @@ public final class MainActivity extends lo {
     edgeToEdge.b(window);
 
     MainContent content = new MainContent(this, (byte) 15);
-    ro composable = new ro(-905748440, true, content);
+    ComposableBlock composable = new ComposableBlock(-905748440, true, content);
     ViewGroup.LayoutParams layoutParams = mo.a;
     View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
       .getChildAt(0);

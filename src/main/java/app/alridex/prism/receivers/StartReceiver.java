@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.alridex.prism.services.RestartWorker;
 
-import unnamed.im0;
+import unnamed.ObjectsUtil;
 
 /**
  * An {@link android.content.BroadcastReceiver} that schedules the periodic restart worker after
@@ -17,8 +17,8 @@ public final class StartReceiver extends BroadcastReceiver {
   public final void onReceive(Context context, Intent intent) {
     // Only boot and own-package-replaced broadcasts schedule the periodic worker; any other action
     // returns without effect.
-    if (!(im0.j(intent.getAction(), "android.intent.action.BOOT_COMPLETED")
-      || im0.j(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED"))) return;
+    if (!(ObjectsUtil.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")
+      || ObjectsUtil.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED"))) return;
 
     RestartWorker.Companion.startPeriodic(context);
   }

@@ -41,13 +41,13 @@ import unnamed.je1;
 import unnamed.kj2;
 import unnamed.l3;
 import unnamed.mm;
-import unnamed.ne;
+import unnamed.RequestBuilder;
 import unnamed.q71;
 import unnamed.qj1;
 import unnamed.r71;
-import unnamed.s71;
-import unnamed.tj1;
-import unnamed.xd;
+import unnamed.HttpClient;
+import unnamed.HttpCall;
+import unnamed.HttpRequest;
 import unnamed.yi1;
 
 /**
@@ -112,11 +112,11 @@ public final class FgService extends ForegroundService {
     // May be null when none is stored; it is passed unchanged to the Hello message.
     String callback = connection.store.getSharedPreferences().getString("uaid", null);
 
-    ne request = new ne((byte) 5);
+    RequestBuilder request = new RequestBuilder((byte) 5);
     request.r(parent);
-    xd built = new xd(request);
+    HttpRequest built = new HttpRequest(request);
 
-    s71 factory = (s71) HttpClientProvider.client.getValue();
+    HttpClient factory = (HttpClient) HttpClientProvider.client.getValue();
     bk1 socket = new bk1(factory.D, built, connection, new Random(), factory.z, factory.B,
       factory.A);
     // The incoming request must not carry its own Sec-WebSocket-Extensions header, since one is
@@ -195,16 +195,16 @@ public final class FgService extends ForegroundService {
         client.s = immutable;
       }
 
-      s71 webSocketClient = new s71(client);
-      ne requestBuilder = built.b();
+      HttpClient webSocketClient = new HttpClient(client);
+      RequestBuilder requestBuilder = built.b();
       requestBuilder.n("Upgrade", "websocket");
       requestBuilder.n("Connection", "Upgrade");
       requestBuilder.n("Sec-WebSocket-Key", socket.g);
       // Version 13 is the RFC 6455 WebSocket version.
       requestBuilder.n("Sec-WebSocket-Version", "13");
       requestBuilder.n("Sec-WebSocket-Extensions", "permessage-deflate");
-      xd requested = new xd(requestBuilder);
-      tj1 call = new tj1(webSocketClient, requested, true);
+      HttpRequest requested = new HttpRequest(requestBuilder);
+      HttpCall call = new HttpCall(webSocketClient, requested, true);
       socket.h = call;
       fk0 responseFeedback = new fk0(socket, requested);
       // The flag lets a call run at most once; a second attempt reports "Already Executed" and
@@ -230,7 +230,7 @@ public final class FgService extends ForegroundService {
     // Also reached after the header check failed, so that socket is registered and sent Hello as
     // well.
     SourceManager.INSTANCE.newSource(socket);
-    ClientMessage.Hello sent = new ClientMessage.Hello(callback, null, null, 6, null);
+    ClientMessage.Hello sent = new ClientMessage.Hello(callback);
     sent.send(socket);
 
     // Socket and state are replaced together under the lock, so readers never see the new socket

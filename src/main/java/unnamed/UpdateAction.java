@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Suspend lambda launched in a view model's scope: reloads the view model. It never suspends, so
+ * a run finishes in one step.
+ */
+public final class UpdateAction extends BaseContinuation implements Function2 {
+    public final Viewer viewer;
+    public final byte variant;
+
+    public UpdateAction(Viewer viewer, Continuation continuation, byte variant) {
+        super(2, continuation);
+        this.viewer = viewer;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new UpdateAction(this.viewer, continuation, this.variant);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UpdateAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows at once if the coroutine was resumed with a failure.
+        ResultChecks.throwOnFailure(result);
+        this.viewer.update();
+        return UnitValue.INSTANCE;
+    }
+}

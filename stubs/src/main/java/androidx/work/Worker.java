@@ -1,0 +1,21 @@
+// Stand-in for androidx.work's Worker (AndroidX is not served here): a unit of work that WorkManager runs.
+package androidx.work;
+
+import android.content.Context;
+
+public abstract class Worker {
+    private final Context context;
+
+    /** The stand-in makes workers through this constructor. */
+    public Worker(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public final Context getApplicationContext() {
+        return context;
+    }
+
+    public abstract Result doWork();
+
+    public enum Result { SUCCESS, RETRY, FAILURE }
+}

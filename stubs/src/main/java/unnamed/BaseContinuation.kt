@@ -1,0 +1,42 @@
+// Stand-in for kotlin-stdlib's internal ContinuationImpl/SuspendLambda (the base of compiled suspend functions and lambdas).
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+// Kotlin cannot subclass the stdlib's internal bases, so the state machines (Java and Kotlin) extend this one.
+abstract class BaseContinuation(@JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
+    constructor(arity: Int, completion: Continuation<Any?>?) : this(completion)
+
+    override val context: CoroutineContext
+        get() = completion?.context ?: EmptyCoroutineContext
+
+    open fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
+    abstract fun invokeSuspend(result: Any?): Any?
+
+    override fun resumeWith(result: Result<Any?>) {
+        // The state machines read the raw form: the value, or a failure that ResultChecks rethrows.
+        val failure = result.exceptionOrNull()
+        val raw = if (failure != null) ResultValue.failure(failure) else result.getOrNull()
+        val outcome = try {
+            invokeSuspend(raw)
+        } catch (e: Throwable) {
+            completion?.resumeWith(Result.failure(e)) ?: throw e
+            return
+        }
+        if (outcome === CoroutineState.COROUTINE_SUSPENDED) return
+        completion?.resumeWith(Result.success(outcome))
+    }
+}
+
+typealias SuspendLambdaBase = BaseContinuation
+typealias RestrictedSuspendLambdaBase = BaseContinuation
+typealias ContinuationHandle = Continuation<Any?>
+typealias TwoArgFunction = Function2<Any?, Any?, Any?>
+typealias FunctionBase = Function<*>
+typealias ScopeHandle = kotlinx.coroutines.CoroutineScope
+typealias JobHandle = kotlinx.coroutines.Job
+typealias StartMode = kotlinx.coroutines.CoroutineStart

@@ -1,0 +1,19 @@
+// Stand-in for a kotlinx.coroutines R8-merged completion lambda ((Throwable?) -> Unit).
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CompletionHandler implements Function1<Throwable, Unit> {
+    public final byte variant;
+
+    public CompletionHandler(byte variant) {
+        this.variant = variant;
+    }
+
+    // Tag 1: nothing is left to do once the old job ends.
+    @Override
+    public Unit invoke(Throwable cause) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for Compose runtime's ComposableLambdaImpl (renamed): wraps a composable lambda in a group
+// keyed by its key, so remembered values of different blocks do not mix.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+public final class ComposableBlock implements Function2, Function4 {
+    public final int key;
+    public final boolean tracked;
+    public final Object block;
+
+    public ComposableBlock(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeContextImpl impl = (ComposeContextImpl) composer;
+        impl.startGroup(this.key);
+        ((Function2) this.block).invoke(composer, changed);
+        impl.endGroup(false);
+        return UnitValue.INSTANCE;
+    }
+
+    // Lazy-list item content: (item scope, index, composer, changed).
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        ComposeContextImpl impl = (ComposeContextImpl) composer;
+        impl.startGroup(this.key);
+        ((Function4) this.block).invoke(scope, index, composer, changed);
+        impl.endGroup(false);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an unidentified library class owning a compiled suspend function that returns a Result.
+package unnamed;
+
+public class CoroutineContextHolder {
+    // Completes without suspending, with no value.
+    public Object process(Object ref, int flags, long value, SuspendState2 continuation) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose ui-unit's Density (renamed): a type only.
+package unnamed;
+
+public interface DensityScope {
+}

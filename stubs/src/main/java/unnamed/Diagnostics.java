@@ -1,0 +1,26 @@
+// Stand-in for R8-outlined require/check throw helpers (kotlin-stdlib, okhttp, androidx); each one throws.
+package unnamed;
+
+public final class Diagnostics {
+    // require(...) failures
+    public static void u(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void invalidInput(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void invalidState(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    // check(...) failures
+    public static void q(String message) {
+        throw new IllegalStateException(message);
+    }
+}

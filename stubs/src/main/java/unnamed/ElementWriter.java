@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization's CompositeEncoder.
+package unnamed;
+
+public interface ElementWriter {
+}

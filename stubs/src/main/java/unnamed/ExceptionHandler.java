@@ -1,0 +1,25 @@
+// Stand-in for kotlinx.coroutines' CoroutineExceptionHandler look-alike (its handler may throw; fold takes
+// the operation first), so it is its own context element type.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public interface ExceptionHandler extends ContextElement {
+    void handleException(CoroutineContext context, Throwable exception) throws Throwable;
+
+    @Override
+    ContextKey getKey();
+
+    Object fold(Function2 operation, Object initial);
+
+    ContextElement get(ContextKey key);
+
+    CoroutineContext minusKey(ContextKey key);
+
+    @Override
+    @SuppressWarnings("unchecked")
+    default <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return (R) fold((Function2) operation, initial);
+    }
+}

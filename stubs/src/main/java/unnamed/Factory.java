@@ -1,0 +1,6 @@
+// Stand-in for an unidentified library factory (renamed).
+package unnamed;
+
+public interface Factory {
+    Object create();
+}

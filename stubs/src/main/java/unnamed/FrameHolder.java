@@ -1,0 +1,9 @@
+// Stand-in for an unidentified library class owning a compiled suspend function (resume).
+package unnamed;
+
+public class FrameHolder {
+    // Completes without suspending.
+    public Object resume(SuspendCallState continuation) {
+        return UnitValue.INSTANCE;
+    }
+}

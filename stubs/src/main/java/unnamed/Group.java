@@ -1,0 +1,13 @@
+// Stand-in for Compose runtime's SnapshotStateObserver (renamed): observed scope maps under one lock.
+package unnamed;
+
+public final class Group {
+    public final Object lock = new Object();
+    public boolean running;
+    public j21 entries = new j21();
+
+    // The stand-in queues no snapshot changes, so nothing is ever pending.
+    public boolean hasPending() {
+        return false;
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for OkHttp's RealCall (renamed; FgService knew it as tj1): wraps a real okhttp3.Call.
+package unnamed;
+
+import java.io.IOException;
+import java.util.concurrent.atomic.AtomicBoolean;
+import okhttp3.Call;
+import okhttp3.EventListener;
+
+public final class HttpCall {
+    public final HttpClient client;
+    public final HttpRequest request;
+    public final boolean forWebSocket;
+    public final Call real;
+    /** Set once the call has run. */
+    public final AtomicBoolean k = new AtomicBoolean();
+    /** The call's stack trace guard (FgService puts an android.util.CloseGuard here). */
+    public Object l;
+    public final EventListener i;
+
+    public HttpCall(HttpClient client, HttpRequest request, boolean forWebSocket) {
+        this.client = client;
+        this.request = request;
+        this.forWebSocket = forWebSocket;
+        this.real = client.real.newCall(request.real);
+        this.i = client.d.create(real);
+    }
+
+    public final HttpResponse execute() throws IOException {
+        k.set(true);
+        return new HttpResponse(real.execute());
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for OkHttp's Request (renamed; FgService knew it as xd): wraps a real okhttp3.Request built from the builder.
+package unnamed;
+
+import okhttp3.Request;
+
+public final class HttpRequest {
+    public final Request real;
+    /** The headers, as FgService reads them. */
+    public final hf0 d;
+
+    public HttpRequest(RequestBuilder builder) {
+        this.real = builder.real.build();
+        this.d = new hf0(real.headers());
+    }
+
+    /** newBuilder(): a builder preset with this request. */
+    public final RequestBuilder b() {
+        return new RequestBuilder(real.newBuilder());
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation's LazyListScope (renamed); LazyListBuilder is the implementation.
+package unnamed;
+
+public interface LazyScope {
+    // stickyHeader with a text: shown as a TextView.
+    static void addHeader(LazyScope scope, String header) {
+        ((LazyListBuilder) scope).header(header);
+    }
+}

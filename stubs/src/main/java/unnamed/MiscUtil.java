@@ -1,0 +1,13 @@
+// Stand-in for a merged holder (renamed): Compose foundation's collectIsFocusedAsState and a log tag helper.
+package unnamed;
+
+public final class MiscUtil {
+    // The view renderer has no focus system of its own, so a field is never seen as focused.
+    public static StateValue collectFocus(InteractionState interactionSource, ComposeContextImpl composer, int changed) {
+        return () -> Boolean.FALSE;
+    }
+
+    public static String logTag(Object owner) {
+        return owner.getClass().getSimpleName();
+    }
+}

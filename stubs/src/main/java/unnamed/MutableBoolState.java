@@ -1,0 +1,31 @@
+// Stand-in for Compose runtime's MutableState<T> (renamed; generic despite the name).
+package unnamed;
+
+public interface MutableBoolState {
+    Object getValue();
+
+    void setValue(Object value);
+
+    /** mutableStateOf: a plain holder whose write schedules a re-run of the composition. */
+    final class Value implements MutableBoolState {
+        public Object value;
+
+        public Value(Object value) {
+            this.value = value;
+        }
+
+        @Override
+        public Object getValue() {
+            return this.value;
+        }
+
+        @Override
+        public void setValue(Object value) {
+            if (value == this.value || (value != null && value.equals(this.value))) {
+                return;
+            }
+            this.value = value;
+            ComposeContextImpl.invalidateAll();
+        }
+    }
+}

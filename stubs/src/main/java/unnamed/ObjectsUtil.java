@@ -1,0 +1,71 @@
+// Stand-in for a merged holder: kotlin.jvm.internal.Intrinsics (areEqual, checkNotNull), Compose helpers
+// (Dp converter, background/draw modifiers, BlendMode mapping) and the app's Web Push ECDH helpers.
+package unnamed;
+
+import android.graphics.BlendMode;
+import java.math.BigInteger;
+import java.security.AlgorithmParameters;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.PublicKey;
+import java.security.interfaces.ECPrivateKey;
+import java.security.interfaces.ECPublicKey;
+import java.security.spec.ECGenParameterSpec;
+import java.security.spec.ECParameterSpec;
+import java.security.spec.ECPoint;
+import java.security.spec.ECPublicKeySpec;
+import java.util.Arrays;
+import java.util.Objects;
+import javax.crypto.KeyAgreement;
+
+public final class ObjectsUtil {
+    // Dp <-> animation value; animations jump to their target here, so the value passes through as is.
+    public static final Object DP_CONVERTER = new Object();
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equals(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static void requireNonNull(Object o) {
+        Objects.requireNonNull(o);
+    }
+
+    // Compose's BlendMode ids follow the platform enum's order.
+    public static BlendMode toBlendMode(int composeBlendMode) {
+        BlendMode[] modes = BlendMode.values();
+        return composeBlendMode >= 0 && composeBlendMode < modes.length ? modes[composeBlendMode] : BlendMode.SRC_OVER;
+    }
+
+    public static UiModifier withBackground(UiModifier modifier, BackgroundElement element) {
+        return modifier.then((UiModifier) element);
+    }
+
+    // The view renderer draws nothing of its own, so the draw block adds nothing to the chain.
+    public static UiModifier withDrawBlock(UiModifier modifier, DrawBlock block) {
+        return modifier;
+    }
+
+    // ECDH on P-256: the 32-byte shared secret.
+    public static byte[] sharedSecret(ECPrivateKey privateKey, PublicKey publicKey) throws GeneralSecurityException {
+        KeyAgreement agreement = KeyAgreement.getInstance("ECDH");
+        agreement.init(privateKey);
+        agreement.doPhase(publicKey, true);
+        return agreement.generateSecret();
+    }
+
+    // An uncompressed P-256 point (0x04 || X || Y, 65 bytes) as a public key.
+    public static ECPublicKey decodePublicKey(byte[] point) throws GeneralSecurityException {
+        if (point.length != 65 || point[0] != 4) {
+            throw new IllegalArgumentException("Not an uncompressed P-256 point");
+        }
+        AlgorithmParameters parameters = AlgorithmParameters.getInstance("EC");
+        parameters.init(new ECGenParameterSpec("secp256r1"));
+        ECParameterSpec spec = parameters.getParameterSpec(ECParameterSpec.class);
+        ECPoint w = new ECPoint(new BigInteger(1, Arrays.copyOfRange(point, 1, 33)), new BigInteger(1, Arrays.copyOfRange(point, 33, 65)));
+        return (ECPublicKey) KeyFactory.getInstance("EC").generatePublic(new ECPublicKeySpec(w, spec));
+    }
+}

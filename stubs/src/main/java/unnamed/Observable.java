@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's State (renamed).
+package unnamed;
+
+public interface Observable {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's Shape (renamed).
+package unnamed;
+
+public interface OutlineShape {
+}

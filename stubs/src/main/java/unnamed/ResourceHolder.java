@@ -1,0 +1,9 @@
+// Stand-in for an unidentified library class owning a compiled suspend function (run).
+package unnamed;
+
+public class ResourceHolder {
+    // Completes without suspending.
+    public Object run(ResumeContinuation continuation) {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for lifecycle-viewmodel's ViewModel.viewModelScope (renamed holder): a supervisor scope on the
+// main thread, made once per view model.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class ScopeProvider {
+    public static CoroutineScope scopeFor(Viewer viewer) {
+        if (viewer.scope == null) {
+            viewer.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+        }
+        return viewer.scope;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for navigation-compose's enter/exit transition lambdas (renamed merged Function1, byte
+// variant). Transitions are not drawn here, so every variant gives none.
+package unnamed;
+
+public final class TransitionFactory implements OneArgFunction {
+    public final byte variant;
+
+    public TransitionFactory(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return null;
+    }
+}

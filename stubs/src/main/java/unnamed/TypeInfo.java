@@ -1,0 +1,5 @@
+// Stand-in for an unidentified adapter's type description (no members are used).
+package unnamed;
+
+public interface TypeInfo {
+}

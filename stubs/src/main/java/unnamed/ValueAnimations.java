@@ -1,0 +1,11 @@
+// Stand-in for Compose animation-core's animateValueAsState (renamed holder). Animations jump to their
+// target here, so the state holds the target.
+package unnamed;
+
+public final class ValueAnimations {
+    public static final int INIT_FLAG = 0;
+
+    public static StateValue animateValue(Object target, Object converter, AnimSpec spec, String label, ComposeContextImpl composer, int changed) {
+        return () -> target;
+    }
+}

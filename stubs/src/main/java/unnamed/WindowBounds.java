@@ -1,0 +1,14 @@
+// Stand-in for androidx.window's WindowMetrics (renamed).
+package unnamed;
+
+import android.graphics.Rect;
+
+public final class WindowBounds {
+    public final Rect bounds;
+    public final float density;
+
+    public WindowBounds(Rect bounds, float density) {
+        this.bounds = bounds;
+        this.density = density;
+    }
+}

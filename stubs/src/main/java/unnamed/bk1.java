@@ -1,0 +1,113 @@
+// Stand-in for OkHttp's RealWebSocket (renamed): an okhttp3.WebSocket that forwards to the real one, which
+// OkHttpClient.newWebSocket opens in connect(). Its listener sees this socket, not the real one.
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.internal.concurrent.TaskRunner;
+import okio.ByteString;
+
+public final class bk1 implements WebSocket {
+    /** ONLY_HTTP1: a web socket upgrade runs over HTTP/1.1. */
+    public static final List<yi1> x = Collections.singletonList(yi1.HTTP_1_1);
+
+    public final HttpRequest request;
+    public final WebSocketListener listener;
+    /** The Sec-WebSocket-Key header value: 16 random bytes in base64. */
+    public final String g;
+    public HttpCall h;
+    /** The real socket; null until connect(), and after a failure before it. */
+    public volatile WebSocket real;
+
+    public bk1(TaskRunner taskRunner, HttpRequest request, WebSocketListener listener, Random random,
+               int pingIntervalMillis, int extensions, long minimumDeflateSize) {
+        this.request = request;
+        this.listener = listener;
+        byte[] nonce = new byte[16];
+        random.nextBytes(nonce);
+        this.g = ByteString.of(nonce).base64();
+    }
+
+    /** Opens the real socket. The original request goes in: the real one adds the upgrade headers itself. */
+    public final void connect(HttpClient client) {
+        real = client.real.newWebSocket(request.real, new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket webSocket, Response response) {
+                listener.onOpen(bk1.this, response);
+            }
+
+            @Override
+            public void onMessage(WebSocket webSocket, String text) {
+                listener.onMessage(bk1.this, text);
+            }
+
+            @Override
+            public void onMessage(WebSocket webSocket, ByteString bytes) {
+                listener.onMessage(bk1.this, bytes);
+            }
+
+            @Override
+            public void onClosing(WebSocket webSocket, int code, String reason) {
+                listener.onClosing(bk1.this, code, reason);
+            }
+
+            @Override
+            public void onClosed(WebSocket webSocket, int code, String reason) {
+                listener.onClosed(bk1.this, code, reason);
+            }
+
+            @Override
+            public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+                listener.onFailure(bk1.this, t, response);
+            }
+        });
+    }
+
+    /** failWebSocket(e, response): cancels and reports the failure to the listener. */
+    public static void d(bk1 socket, Exception e, Object response, int mask) {
+        socket.cancel();
+        socket.listener.onFailure(socket, e, (Response) response);
+    }
+
+    @Override
+    public final Request request() {
+        return request.real;
+    }
+
+    @Override
+    public final long queueSize() {
+        WebSocket socket = real;
+        return socket == null ? 0 : socket.queueSize();
+    }
+
+    @Override
+    public final boolean send(String text) {
+        WebSocket socket = real;
+        return socket != null && socket.send(text);
+    }
+
+    @Override
+    public final boolean send(ByteString bytes) {
+        WebSocket socket = real;
+        return socket != null && socket.send(bytes);
+    }
+
+    @Override
+    public final boolean close(int code, String reason) {
+        WebSocket socket = real;
+        return socket != null && socket.close(code, reason);
+    }
+
+    @Override
+    public final void cancel() {
+        WebSocket socket = real;
+        if (socket != null) {
+            socket.cancel();
+        }
+    }
+}

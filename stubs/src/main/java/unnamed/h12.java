@@ -1,0 +1,21 @@
+// Stand-in for androidx.activity's SystemBarStyle.auto detectDarkMode lambda (renamed, byte variant).
+package unnamed;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import kotlin.jvm.functions.Function1;
+
+public final class h12 implements Function1 {
+    public final byte variant;
+
+    public h12(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object resources) {
+        // Variant 1: dark when the configuration's night mode says so.
+        return (((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library type (renamed): a cast target only.
+package unnamed;
+
+public interface hu {
+}

@@ -1,0 +1,38 @@
+// Stand-in for androidx.activity's ComponentActivity (renamed): a plain Activity that is its own
+// lifecycle, view-model-store and saved-state owner for the view-tree tags, with the two hooks the
+// screens use: a back handler (OnBackPressedDispatcher) and the permission result, handed on as the
+// Intent that RequestMultiplePermissions' parser reads.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public class lo extends Activity {
+    // Returns true when it handled back.
+    public Function0 backHandler;
+    // (Intent data, Integer resultCode)
+    public Function2 permissionResult;
+
+    @Override
+    public void onBackPressed() {
+        if (this.backHandler != null && Boolean.TRUE.equals(this.backHandler.invoke())) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (this.permissionResult == null) {
+            return;
+        }
+        Intent data = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS");
+        data.putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
+        data.putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", grantResults);
+        this.permissionResult.invoke(data, RESULT_OK);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for androidx.lifecycle's ViewTreeLifecycleOwner.get (renamed holder): the nearest owner tagged on the view or its parents.
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import app.alridex.prism.R;
+
+public final class nb0 {
+    private nb0() {
+    }
+
+    public static Object B(View view) {
+        while (view != null) {
+            Object owner = view.getTag(R.id.view_tree_lifecycle_owner);
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent parent = view.getParent();
+            view = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for compose-ui's ComposeView (renamed): a FrameLayout whose children are the views the
+// composition emits.
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public final class rp extends FrameLayout {
+    public ComposeContextImpl composer;
+
+    public rp(Context context) {
+        super(context);
+    }
+
+    // Only the root composition is supported, so a parent context has no effect.
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    public void setContent(ComposableBlock content) {
+        if (this.composer == null) {
+            this.composer = new ComposeContextImpl(this, content);
+        } else {
+            this.composer.content = content;
+        }
+        this.composer.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.composer != null && !ComposeContextImpl.live.contains(this.composer)) {
+            this.composer.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (this.composer != null) {
+            this.composer.dispose();
+        }
+    }
+}
