@@ -30,7 +30,6 @@ public final class AnimateThumbRestart implements Function2 {
         this.defaults = defaults;
     }
 
-    // Bit 0 forces the restarted call to run.
     @Override
     public Object invoke(Object composer, Object changed) {
         owner.animateThumb(enabled, isError, interactionSource, modifier, colors, shape, focusedWidth, unfocusedWidth, (ComposeContext) composer, this.changed | 1, defaults);

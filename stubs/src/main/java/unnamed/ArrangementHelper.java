@@ -5,7 +5,6 @@ public final class ArrangementHelper {
     private ArrangementHelper() {
     }
 
-    // Centers the children as a block; reverse lays them out from the end (RTL).
     public static void placeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
         int sum = 0;
         for (int size : sizes) {
@@ -14,7 +13,6 @@ public final class ArrangementHelper {
         place(sizes, outPositions, reverse, Math.round((totalSize - sum) / 2f), 0f);
     }
 
-    // First child at the start, last at the end, the rest spread evenly between them.
     public static void placeSpaceBetween(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
         int sum = 0;
         for (int size : sizes) {

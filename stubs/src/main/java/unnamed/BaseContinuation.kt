@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-// Kotlin cannot subclass the stdlib's internal bases, so the state machines (Java and Kotlin) extend this one.
 abstract class BaseContinuation(@JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
     constructor(arity: Int, completion: Continuation<Any?>?) : this(completion)
 
@@ -18,7 +17,6 @@ abstract class BaseContinuation(@JvmField val completion: Continuation<Any?>?) :
     abstract fun invokeSuspend(result: Any?): Any?
 
     override fun resumeWith(result: Result<Any?>) {
-        // The state machines read the raw form: the value, or a failure that ResultChecks rethrows.
         val failure = result.exceptionOrNull()
         val raw = if (failure != null) ResultValue.failure(failure) else result.getOrNull()
         val outcome = try {

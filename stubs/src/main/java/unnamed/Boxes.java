@@ -1,5 +1,4 @@
 // Stand-in for Compose foundation-layout's Box(modifier) without content (renamed): a FrameLayout, or an ImageView
-// when the chain carries a DrawableCallback.
 package unnamed;
 
 import android.content.Context;

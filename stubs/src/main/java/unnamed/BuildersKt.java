@@ -7,7 +7,6 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.internal.ContextScope;
 
 public final class BuildersKt {
-    // Packed Compose colour: sRGB colours keep ARGB in the high 32 bits (colour space id 0 in the low bits).
     public static int toArgb(long color) {
         return (int) (color >>> 32);
     }

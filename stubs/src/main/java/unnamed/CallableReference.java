@@ -1,5 +1,4 @@
 // Stand-in for kotlin-stdlib's CallableReference whose name, signature and reflected fields the subclasses read
-// (private in the real class, so they are kept again here).
 package unnamed;
 
 import kotlin.reflect.KCallable;

@@ -18,7 +18,6 @@ public final class CancelAction implements Function0<Unit> {
     @Override
     public Unit invoke() {
         switch (this.variant) {
-            // 12: the failed effect's job is dropped, as stopJob does.
             default:
                 this.launcher.stopJob();
                 return Unit.INSTANCE;

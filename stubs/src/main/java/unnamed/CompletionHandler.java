@@ -11,7 +11,6 @@ public final class CompletionHandler implements Function1<Throwable, Unit> {
         this.variant = variant;
     }
 
-    // Tag 1: nothing is left to do once the old job ends.
     @Override
     public Unit invoke(Throwable cause) {
         return Unit.INSTANCE;

@@ -1,5 +1,4 @@
 // Stand-in for Compose runtime's ComposableLambdaImpl (renamed): wraps a composable lambda in a group
-// keyed by its key, so remembered values of different blocks do not mix.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -25,7 +24,6 @@ public final class ComposableBlock implements Function2, Function4 {
         return UnitValue.INSTANCE;
     }
 
-    // Lazy-list item content: (item scope, index, composer, changed).
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;

@@ -21,7 +21,6 @@ public final class ConnectionOwner {
         try {
             socket.close();
         } catch (IOException ignored) {
-            // Closing is best effort, as in the real connection.
         }
     }
 }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public class CoroutineContextHolder {
-    // Completes without suspending, with no value.
     public Object process(Object ref, int flags, long value, SuspendState2 continuation) {
         return null;
     }

@@ -11,13 +11,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class Coroutines {
-    // defaultMask: bit 0 context defaulted, bit 1 start defaulted (null is read as the default too).
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaultMask) {
         return CoroutinesKt.launch(scope, context, start, block, defaultMask);
     }
 
-    // Kotlin source cannot hand its own continuation to a suspend function; Java can. The continuation is
-    // intercepted (as compiled code does) so that it resumes on its own dispatcher, not the block's.
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         ContinuationInterceptor interceptor = (ContinuationInterceptor) continuation.getContext().get(ContinuationInterceptor.Key);
         return BuildersKt.withContext(context, block, interceptor != null ? interceptor.interceptContinuation(continuation) : continuation);

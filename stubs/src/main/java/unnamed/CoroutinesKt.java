@@ -37,7 +37,6 @@ public final class CoroutinesKt {
         return job;
     }
 
-    // The element itself when the key is its own, else null; so the result is of the caller's element type.
     public static ContextElement get(CoroutineContext.Element self, CoroutineContext.Key key) {
         return (ContextElement) CoroutineContext.Element.DefaultImpls.get(self, key);
     }

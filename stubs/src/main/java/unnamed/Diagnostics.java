@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class Diagnostics {
-    // require(...) failures
     public static void u(String message) {
         throw new IllegalArgumentException(message);
     }
@@ -19,7 +18,6 @@ public final class Diagnostics {
         throw new IllegalArgumentException(message);
     }
 
-    // check(...) failures
     public static void q(String message) {
         throw new IllegalStateException(message);
     }

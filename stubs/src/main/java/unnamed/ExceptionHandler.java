@@ -1,5 +1,4 @@
 // Stand-in for kotlinx.coroutines' CoroutineExceptionHandler look-alike (its handler may throw; fold takes
-// the operation first), so it is its own context element type.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

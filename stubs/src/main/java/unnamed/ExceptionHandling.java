@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class ExceptionHandling {
-    // No composition stack trace is kept here, so only the action runs.
     public static void reportException(Throwable exception, CancelAction action) {
         action.invoke();
     }

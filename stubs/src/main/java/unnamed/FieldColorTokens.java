@@ -12,7 +12,6 @@ public enum FieldColorTokens {
     FOCUSED_SUPPORTING_TEXT, UNFOCUSED_SUPPORTING_TEXT, DISABLED_SUPPORTING_TEXT, ERROR_SUPPORTING_TEXT,
     PLACEHOLDER, PREFIX, SUFFIX;
 
-    // The whole composition re-runs on every change here, so the block needs no remembering by key.
     public static ComposableContent composableLambda(int key, SlotWrapper block, ComposeContextImpl composer) {
         Function2 content = block;
         return (c, changed) -> content.invoke(c, changed);

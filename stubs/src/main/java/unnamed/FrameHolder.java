@@ -2,7 +2,6 @@
 package unnamed;
 
 public class FrameHolder {
-    // Completes without suspending.
     public Object resume(SuspendCallState continuation) {
         return UnitValue.INSTANCE;
     }

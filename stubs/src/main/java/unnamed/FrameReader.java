@@ -1,5 +1,4 @@
 // Stand-in for OkHttp's Http2Reader (renamed): reads one HTTP/2 frame at a time and skips its payload; nothing here
-// handles frames, so the handler is only passed along.
 package unnamed;
 
 import java.io.Closeable;
@@ -8,7 +7,6 @@ import java.io.IOException;
 import okio.BufferedSource;
 
 public final class FrameReader implements Closeable {
-    /** Frame type 4 is SETTINGS, which must come first. */
     private static final int TYPE_SETTINGS = 4;
 
     public final BufferedSource source;
@@ -17,7 +15,6 @@ public final class FrameReader implements Closeable {
         this.source = source;
     }
 
-    /** Reads the 9-byte frame header and the payload; false at the end of the stream. */
     public final boolean nextFrame(boolean requireSettings, Http2ReaderTask handler) throws IOException {
         try {
             source.require(9);

@@ -6,7 +6,6 @@ public final class Group {
     public boolean running;
     public j21 entries = new j21();
 
-    // The stand-in queues no snapshot changes, so nothing is ever pending.
     public boolean hasPending() {
         return false;
     }

@@ -7,7 +7,6 @@ public final class GrowableByteArray {
     public byte[] buffer = new byte[0];
     public int size;
 
-    // Grows to at least the given capacity, doubling the current one.
     public void ensureCapacity(int capacity) {
         if (this.buffer.length < capacity) {
             this.buffer = Arrays.copyOf(this.buffer, Math.max(capacity, this.buffer.length * 2));

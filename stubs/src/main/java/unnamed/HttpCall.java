@@ -11,9 +11,7 @@ public final class HttpCall {
     public final HttpRequest request;
     public final boolean forWebSocket;
     public final Call real;
-    /** Set once the call has run. */
     public final AtomicBoolean k = new AtomicBoolean();
-    /** The call's stack trace guard (FgService puts an android.util.CloseGuard here). */
     public Object l;
     public final EventListener i;
 

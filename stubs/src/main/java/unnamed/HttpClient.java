@@ -1,5 +1,4 @@
 // Stand-in for OkHttp's OkHttpClient (renamed; FgService knew it as s71): wraps a real okhttp3.OkHttpClient and shows
-// its settings as the fields FgService copies into an r71 builder.
 package unnamed;
 
 import java.net.Proxy;
@@ -48,15 +47,12 @@ public final class HttpClient {
     public final HostnameVerifier t;
     public final CertificatePinner u;
     public final CertificateChainCleaner v;
-    /** Connect, read and write timeouts and the ping interval, in milliseconds. */
     public final int w;
     public final int x;
     public final int y;
     public final int z;
     public final long A;
-    /** RealWebSocket's extensions slot: none are offered up front. */
     public final int B = 0;
-    /** The route database is the real client's own; a copy starts without one. */
     public final Object C = null;
     public final TaskRunner D = TaskRunner.INSTANCE;
     public final ConnectionPool E;
@@ -83,7 +79,6 @@ public final class HttpClient {
         n = real.proxyAuthenticator();
         o = real.socketFactory();
         q = real.x509TrustManager();
-        // A cleartext-only client has no TLS socket factory, and asking for it throws.
         p = q == null ? null : real.sslSocketFactory();
         r = new ArrayList<>();
         for (Protocol protocol : real.protocols()) {

@@ -5,7 +5,6 @@ import okhttp3.Request;
 
 public final class HttpRequest {
     public final Request real;
-    /** The headers, as FgService reads them. */
     public final hf0 d;
 
     public HttpRequest(RequestBuilder builder) {
@@ -13,7 +12,6 @@ public final class HttpRequest {
         this.d = new hf0(real.headers());
     }
 
-    /** newBuilder(): a builder preset with this request. */
     public final RequestBuilder b() {
         return new RequestBuilder(real.newBuilder());
     }

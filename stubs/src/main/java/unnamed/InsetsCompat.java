@@ -11,7 +11,6 @@ public final class InsetsCompat {
         this.impl = new BaseInsetsImpl(this, insets);
     }
 
-    // toWindowInsetsCompat(insets, view); the view is only used for root data, set by the caller.
     public static InsetsCompat wrap(View owner, WindowInsets insets) {
         return new InsetsCompat(insets);
     }

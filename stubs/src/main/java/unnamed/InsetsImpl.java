@@ -21,7 +21,6 @@ public class InsetsImpl {
         this.rootView = root;
     }
 
-    // No derived data is kept beyond the fields above.
     public void updateRootData() {
     }
 }

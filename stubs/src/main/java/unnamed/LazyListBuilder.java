@@ -1,5 +1,4 @@
 // Stand-in for Compose foundation's LazyListScope implementation (renamed): every row is composed at
-// once into the current container (no laziness, no recycling).
 package unnamed;
 
 import android.widget.TextView;
@@ -19,7 +18,6 @@ public final class LazyListBuilder implements LazyScope {
 
     public void items(int count, ItemKeyFactory key, ComposableBlock itemContent) {
         for (int i = 0; i < count; i++) {
-            // Each row's remembered values are kept under its key, not its position.
             this.composer.startGroup(key.invoke(i).hashCode());
             itemContent.invoke(this, i, this.composer, 0);
             this.composer.endGroup(false);

@@ -2,7 +2,6 @@
 package unnamed;
 
 public interface LazyScope {
-    // stickyHeader with a text: shown as a TextView.
     static void addHeader(LazyScope scope, String header) {
         ((LazyListBuilder) scope).header(header);
     }

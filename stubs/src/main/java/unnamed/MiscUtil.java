@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class MiscUtil {
-    // The view renderer has no focus system of its own, so a field is never seen as focused.
     public static StateValue collectFocus(InteractionState interactionSource, ComposeContextImpl composer, int changed) {
         return () -> Boolean.FALSE;
     }

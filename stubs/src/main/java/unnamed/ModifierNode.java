@@ -2,7 +2,6 @@
 package unnamed;
 
 public class ModifierNode extends NodeState {
-    // Set when the node's modifier-local consumer must read its locals again.
     public boolean stale;
 
     public void detach() {

@@ -1,5 +1,4 @@
 // Stand-in for material3's MotionSchemeKeyTokens (renamed). Animations jump to their target here, so the
-// token is its own spec.
 package unnamed;
 
 public enum MotionToken implements AnimSpec {

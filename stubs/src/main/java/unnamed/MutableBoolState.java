@@ -6,7 +6,6 @@ public interface MutableBoolState {
 
     void setValue(Object value);
 
-    /** mutableStateOf: a plain holder whose write schedules a re-run of the composition. */
     final class Value implements MutableBoolState {
         public Object value;
 

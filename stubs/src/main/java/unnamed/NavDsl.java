@@ -1,5 +1,4 @@
 // Stand-in for navigation-compose's NavGraphBuilder.composable and NavHost, and Compose runtime's
-// updateChangedFlags (renamed merged holder). Transitions are ignored.
 package unnamed;
 
 public final class NavDsl {
@@ -10,12 +9,10 @@ public final class NavDsl {
         builder.routes.put(route, content);
     }
 
-    // Nothing is skipped in this renderer, so the flags pass unchanged.
     public static int updateChangedFlags(int flags) {
         return flags;
     }
 
-    /** NavHost: builds the graph and shows the content registered for the top route. */
     public static void host(NavigationController navController, SuspendAction graph, ComposeContextImpl composer) {
         RouteGraphBuilder builder = new RouteGraphBuilder();
         graph.invoke(builder);

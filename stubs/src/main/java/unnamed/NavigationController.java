@@ -1,5 +1,4 @@
 // Stand-in for navigation's NavHostController (renamed): a back stack of route strings; a change
-// re-runs the composition so the nav host shows the new top route.
 package unnamed;
 
 import java.util.ArrayList;
@@ -20,14 +19,12 @@ public final class NavigationController {
         ComposeContextImpl.invalidateAll();
     }
 
-    /** navigate(route) { popUpTo(0) { inclusive = true } }: the route becomes the only entry. */
     public void navigateClearing(String route) {
         this.backStack.clear();
         this.backStack.add(route);
         ComposeContextImpl.invalidateAll();
     }
 
-    /** False when only the start entry is left (the activity then handles back itself). */
     public boolean popBackStack() {
         if (this.backStack.size() <= 1) {
             return false;

@@ -5,7 +5,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 public final class NotificationPoster {
-    /** Guards the lazily made side channel. */
     public static final Object lock = new Object();
     public static SideChannelDispatcher sideChannel;
     public final NotificationManager manager;

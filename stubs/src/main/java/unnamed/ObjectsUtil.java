@@ -1,5 +1,4 @@
 // Stand-in for a merged holder: kotlin.jvm.internal.Intrinsics (areEqual, checkNotNull), Compose helpers
-// (Dp converter, background/draw modifiers, BlendMode mapping) and the app's Web Push ECDH helpers.
 package unnamed;
 
 import android.graphics.BlendMode;
@@ -19,7 +18,6 @@ import java.util.Objects;
 import javax.crypto.KeyAgreement;
 
 public final class ObjectsUtil {
-    // Dp <-> animation value; animations jump to their target here, so the value passes through as is.
     public static final Object DP_CONVERTER = new Object();
 
     public static boolean areEqual(Object a, Object b) {
@@ -34,7 +32,6 @@ public final class ObjectsUtil {
         Objects.requireNonNull(o);
     }
 
-    // Compose's BlendMode ids follow the platform enum's order.
     public static BlendMode toBlendMode(int composeBlendMode) {
         BlendMode[] modes = BlendMode.values();
         return composeBlendMode >= 0 && composeBlendMode < modes.length ? modes[composeBlendMode] : BlendMode.SRC_OVER;
@@ -44,12 +41,10 @@ public final class ObjectsUtil {
         return modifier.then((UiModifier) element);
     }
 
-    // The view renderer draws nothing of its own, so the draw block adds nothing to the chain.
     public static UiModifier withDrawBlock(UiModifier modifier, DrawBlock block) {
         return modifier;
     }
 
-    // ECDH on P-256: the 32-byte shared secret.
     public static byte[] sharedSecret(ECPrivateKey privateKey, PublicKey publicKey) throws GeneralSecurityException {
         KeyAgreement agreement = KeyAgreement.getInstance("ECDH");
         agreement.init(privateKey);
@@ -57,7 +52,6 @@ public final class ObjectsUtil {
         return agreement.generateSecret();
     }
 
-    // An uncompressed P-256 point (0x04 || X || Y, 65 bytes) as a public key.
     public static ECPublicKey decodePublicKey(byte[] point) throws GeneralSecurityException {
         if (point.length != 65 || point[0] != 4) {
             throw new IllegalArgumentException("Not an uncompressed P-256 point");

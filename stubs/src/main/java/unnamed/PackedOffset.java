@@ -4,7 +4,6 @@ package unnamed;
 public final class PackedOffset {
     public long packed;
 
-    // Unspecified is NaN in both halves.
     public static boolean isUnspecified(long packed) {
         return Float.isNaN(Float.intBitsToFloat((int) (packed >> 32))) && Float.isNaN(Float.intBitsToFloat((int) packed));
     }

@@ -4,7 +4,6 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class PositionedNode {
-    // Token of the posted dispatch; null when none is pending.
     public Object pending;
     public final ArrayList<Runnable> callbacks = new ArrayList<>();
 

@@ -1,5 +1,4 @@
 // Stand-in for kotlin-stdlib's PropertyReference0Impl as a merged class (renamed, byte kind): a bound
-// property reference such as `state::value`.
 package unnamed;
 
 import kotlin.jvm.KotlinReflectionNotSupportedError;
@@ -14,7 +13,6 @@ public final class PropertyRef extends AbstractPropertyReference {
         this.kind = kind;
     }
 
-    // Reads the property from the bound receiver.
     public Object get() {
         switch (this.kind) {
             default:
@@ -22,7 +20,6 @@ public final class PropertyRef extends AbstractPropertyReference {
         }
     }
 
-    // Without kotlin-reflect the reference stands for itself.
     @Override
     protected KCallable computeReflected() {
         return this;

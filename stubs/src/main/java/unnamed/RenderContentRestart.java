@@ -40,7 +40,6 @@ public final class RenderContentRestart implements Function2 {
         this.changed = changed;
     }
 
-    // A restart replays the same inputs with the forced-run bit set.
     @Override
     public Object invoke(Object composer, Object changedArg) {
         this.owner.renderContent(this.input, this.content, this.singleLine, this.enabled, this.inputTransformation, this.interactionSource, this.allowSecureScreenCapture, this.prefix, this.suffix, this.placeholder, this.supportingText, this.colors, this.padding, this.container, (ComposeContext) composer, this.changed | 1);

@@ -7,7 +7,6 @@ import okhttp3.RequestBody;
 public final class RequestBuilder {
     public final Request.Builder real;
 
-    /** Variant 5 is the only one the callers make: an empty builder. */
     public RequestBuilder(byte variant) {
         this(new Request.Builder());
     }
@@ -31,7 +30,6 @@ public final class RequestBuilder {
         return this;
     }
 
-    // The short names FgService calls.
     public final RequestBuilder r(String url) {
         return url(url);
     }

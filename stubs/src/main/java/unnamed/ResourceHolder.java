@@ -2,7 +2,6 @@
 package unnamed;
 
 public class ResourceHolder {
-    // Completes without suspending.
     public Object run(ResumeContinuation continuation) {
         return UnitValue.INSTANCE;
     }

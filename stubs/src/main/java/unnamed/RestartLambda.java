@@ -1,5 +1,4 @@
 // Stand-in for Compose runtime's merged restart lambda (renamed, byte kind; kind 28 restarts
-// ModeDispatcher.drawIcon).
 package unnamed;
 
 import android.graphics.drawable.Drawable;

@@ -11,7 +11,6 @@ public final class ResultChecks {
         }
     }
 
-    // Rethrows a checked Throwable without wrapping it, as Kotlin does.
     @SuppressWarnings("unchecked")
     static <T extends Throwable> T sneaky(Throwable t) throws T {
         throw (T) t;

@@ -1,5 +1,4 @@
 // Stand-in for lifecycle-viewmodel's ViewModel.viewModelScope (renamed holder): a supervisor scope on the
-// main thread, made once per view model.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;

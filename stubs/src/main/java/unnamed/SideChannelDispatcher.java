@@ -1,5 +1,4 @@
 // Stand-in for androidx.core's NotificationManagerCompat.SideChannelManager (renamed). The side channel served
-// notification listeners before API 19; here its handler takes the task and drops it.
 package unnamed;
 
 import android.content.Context;

@@ -12,7 +12,6 @@ public final class SlotWrapper implements Function2 {
         this.kind = kind;
     }
 
-    // Composable slots are Function2(composer, changed) lambdas.
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (this.kind) {

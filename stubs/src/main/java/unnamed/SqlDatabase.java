@@ -4,7 +4,6 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 
 public final class SqlDatabase {
-    // Indexed by SQLiteDatabase's CONFLICT_* values; each clause ends with the space before the table name.
     public static final String[] CONFLICT_CLAUSES = {"", " OR ROLLBACK ", " OR ABORT ", " OR FAIL ", " OR IGNORE ", " OR REPLACE "};
 
     public final SQLiteDatabase delegate;

@@ -2,7 +2,6 @@
 package unnamed;
 
 public class StateOwner {
-    // Completes without suspending.
     public Object resume(SuspendState continuation) {
         return UnitValue.INSTANCE;
     }

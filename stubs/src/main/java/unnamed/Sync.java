@@ -1,5 +1,4 @@
 // Stand-in for an unidentified editor helper (renamed). The stand-in editor buffers nothing, so a flush has
-// nothing to write.
 package unnamed;
 
 public final class Sync {

@@ -1,5 +1,4 @@
 // Stand-in for androidx.collection's MutableScatterMap (renamed): slots in groups of 8, one metadata byte
-// per slot (below 0x80 = occupied). Empty until filled.
 package unnamed;
 
 public final class Table {

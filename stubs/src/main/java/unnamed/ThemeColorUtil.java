@@ -4,7 +4,6 @@ package unnamed;
 public final class ThemeColorUtil {
     public static final LocalKey LOCAL_THEME_COLORS = new LocalKey(new ThemeColors());
 
-    // Each outlined-field token reads one color role of the scheme.
     public static long colorFor(ThemeColors theme, FieldColorTokens token) {
         switch (token) {
             case CURSOR:

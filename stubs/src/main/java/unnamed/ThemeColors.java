@@ -1,5 +1,4 @@
 // Stand-in for material3's ColorScheme (renamed): the roles the text-field tokens read (packed colors), and
-// the cached default field colors.
 package unnamed;
 
 public final class ThemeColors {

@@ -1,5 +1,4 @@
 // Stand-in for navigation-compose's enter/exit transition lambdas (renamed merged Function1, byte
-// variant). Transitions are not drawn here, so every variant gives none.
 package unnamed;
 
 public final class TransitionFactory implements OneArgFunction {

@@ -1,5 +1,4 @@
 // Stand-in for OkHttp's ResponseBody (renamed, with renamed abstract methods): a real okhttp3.ResponseBody that asks
-// the renamed methods.
 package unnamed;
 
 import okhttp3.MediaType;

@@ -3,7 +3,6 @@ package unnamed;
 
 public interface UiModifier {
     default UiModifier then(UiModifier other) {
-        // Chaining the empty modifier changes nothing.
         return other == EmptyModifier.INSTANCE ? this : new Chain(this, other);
     }
 

@@ -1,5 +1,4 @@
 // Stand-in for Compose animation-core's animateValueAsState (renamed holder). Animations jump to their
-// target here, so the state holds the target.
 package unnamed;
 
 public final class ValueAnimations {

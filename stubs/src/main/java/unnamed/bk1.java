@@ -1,5 +1,4 @@
 // Stand-in for OkHttp's RealWebSocket (renamed): an okhttp3.WebSocket that forwards to the real one, which
-// OkHttpClient.newWebSocket opens in connect(). Its listener sees this socket, not the real one.
 package unnamed;
 
 import java.util.Collections;
@@ -13,15 +12,12 @@ import okhttp3.internal.concurrent.TaskRunner;
 import okio.ByteString;
 
 public final class bk1 implements WebSocket {
-    /** ONLY_HTTP1: a web socket upgrade runs over HTTP/1.1. */
     public static final List<yi1> x = Collections.singletonList(yi1.HTTP_1_1);
 
     public final HttpRequest request;
     public final WebSocketListener listener;
-    /** The Sec-WebSocket-Key header value: 16 random bytes in base64. */
     public final String g;
     public HttpCall h;
-    /** The real socket; null until connect(), and after a failure before it. */
     public volatile WebSocket real;
 
     public bk1(TaskRunner taskRunner, HttpRequest request, WebSocketListener listener, Random random,
@@ -33,7 +29,6 @@ public final class bk1 implements WebSocket {
         this.g = ByteString.of(nonce).base64();
     }
 
-    /** Opens the real socket. The original request goes in: the real one adds the upgrade headers itself. */
     public final void connect(HttpClient client) {
         real = client.real.newWebSocket(request.real, new WebSocketListener() {
             @Override
@@ -68,7 +63,6 @@ public final class bk1 implements WebSocket {
         });
     }
 
-    /** failWebSocket(e, response): cancels and reports the failure to the listener. */
     public static void d(bk1 socket, Exception e, Object response, int mask) {
         socket.cancel();
         socket.listener.onFailure(socket, e, (Response) response);

@@ -15,7 +15,6 @@ public final class h12 implements Function1 {
 
     @Override
     public Object invoke(Object resources) {
-        // Variant 1: dark when the configuration's night mode says so.
         return (((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 }

@@ -10,7 +10,6 @@ public final class hf0 {
         this.real = real;
     }
 
-    /** get(name): the last value under that name, or null. */
     public final String a(String name) {
         return real.get(name);
     }

@@ -10,11 +10,6 @@ public final class hz {
         this.real = real;
     }
 
-    /**
-     * enqueue(call): runs the task at once. The task opens the socket with the real
-     * OkHttpClient.newWebSocket, which enqueues its own call on the real dispatcher, so nothing
-     * here blocks.
-     */
     public static void c(hz dispatcher, qj1 task, Object unused1, Object unused2, int mask) {
         task.run();
     }

@@ -1,7 +1,4 @@
 // Stand-in for androidx.activity's ComponentActivity (renamed): a plain Activity that is its own
-// lifecycle, view-model-store and saved-state owner for the view-tree tags, with the two hooks the
-// screens use: a back handler (OnBackPressedDispatcher) and the permission result, handed on as the
-// Intent that RequestMultiplePermissions' parser reads.
 package unnamed;
 
 import android.app.Activity;
@@ -11,9 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public class lo extends Activity {
-    // Returns true when it handled back.
     public Function0 backHandler;
-    // (Intent data, Integer resultCode)
     public Function2 permissionResult;
 
     @Override

@@ -1,5 +1,4 @@
 // Stand-in for androidx.activity's hidden edge-to-edge marker view (renamed): re-applies the bar styles
-// when the configuration (dark mode) changes.
 package unnamed;
 
 import android.content.Context;

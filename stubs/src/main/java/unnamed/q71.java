@@ -8,7 +8,6 @@ import okhttp3.EventListener;
 public final class q71 implements EventListener.Factory {
     public final byte variant;
 
-    /** Variant 18: the factory that gives every call the no-op listener. */
     public q71(byte variant) {
         this.variant = variant;
     }

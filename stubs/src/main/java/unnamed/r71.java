@@ -68,7 +68,6 @@ public final class r71 {
             .minWebSocketMessageToCompress(B);
         builder.interceptors().addAll(c);
         builder.networkInterceptors().addAll(d);
-        // The chain cleaner follows from the trust manager, so w is not handed on.
         if (q != null && r != null) {
             builder.sslSocketFactory(q, r);
         }

@@ -1,5 +1,4 @@
 // Stand-in for compose-ui's ComposeView (renamed): a FrameLayout whose children are the views the
-// composition emits.
 package unnamed;
 
 import android.content.Context;
@@ -12,7 +11,6 @@ public final class rp extends FrameLayout {
         super(context);
     }
 
-    // Only the root composition is supported, so a parent context has no effect.
     public void setParentCompositionContext(Object parent) {
     }
 

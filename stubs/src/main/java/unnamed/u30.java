@@ -14,7 +14,6 @@ public class u30 extends r30 {
         } else {
             view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
         }
-        // The status bar always takes its scrim; the navigation bar too (no contrast enforcement here).
         window.setStatusBarColor(statusStyle.scrim(statusDark));
         window.setNavigationBarColor(navStyle.scrim(navDark));
     }

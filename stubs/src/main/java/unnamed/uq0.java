@@ -1,6 +1,4 @@
 // Stand-in for Compose ui's LayoutNode (renamed): I = node chain (f = head node), l = lookahead root,
-// J = layout delegate (e = lookahead measure pending), o() = children, q() = measure pending,
-// U/W = request lookahead remeasure / remeasure.
 package unnamed;
 
 public final class uq0 {

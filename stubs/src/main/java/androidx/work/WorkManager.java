@@ -1,5 +1,4 @@
 // Stand-in for androidx.work's WorkManager: keeps the enqueued unique periodic work in memory (no database, no
-// scheduler) and runs a worker when asked.
 package androidx.work;
 
 import android.content.Context;
@@ -10,14 +9,12 @@ public final class WorkManager {
     private static WorkManager instance;
 
     public final Context context;
-    /** Unique periodic work by name. */
     public final Map<String, PeriodicWorkRequest> periodicWork = new LinkedHashMap<>();
 
     private WorkManager(Context context) {
         this.context = context;
     }
 
-    /** One per application: a new application (a new test) starts with no work. */
     public static synchronized WorkManager getInstance(Context context) {
         Context app = context.getApplicationContext();
         if (instance == null || instance.context != app) {
@@ -26,7 +23,6 @@ public final class WorkManager {
         return instance;
     }
 
-    /** Work already enqueued under the name is kept (ExistingPeriodicWorkPolicy.KEEP). */
     public final synchronized void enqueueUniquePeriodicWork(String name, PeriodicWorkRequest request) {
         if (!periodicWork.containsKey(name)) {
             periodicWork.put(name, request);
@@ -37,7 +33,6 @@ public final class WorkManager {
         return periodicWork.get(name);
     }
 
-    /** Runs the named work's worker once, as the scheduler would when its period comes round. */
     public final Worker.Result runWork(String name) throws ReflectiveOperationException {
         PeriodicWorkRequest request = getWork(name);
         if (request == null) {

@@ -6,7 +6,6 @@ import android.content.Context;
 public abstract class Worker {
     private final Context context;
 
-    /** The stand-in makes workers through this constructor. */
     public Worker(Context context) {
         this.context = context.getApplicationContext();
     }
