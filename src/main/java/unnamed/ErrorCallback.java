@@ -4,7 +4,7 @@ import android.util.Log;
 
 import kotlin.Unit;
 
-/** onError of a Prism server registration. Variant 5: one app of a bulk registration; the job goes on with the next. */
+/** onError of a Prism server request made in the background (variant 5): nobody waits for it, so it is logged. */
 public final class ErrorCallback implements OneArgFunction {
     public final byte variant;
 
@@ -14,7 +14,7 @@ public final class ErrorCallback implements OneArgFunction {
 
     @Override
     public final Object invoke(Object message) {
-        Log.e("PrismServerClient", "Bulk registration of an app failed: " + message);
+        Log.e("PrismServerClient", "Prism server request failed: " + message);
         return Unit.INSTANCE;
     }
 }

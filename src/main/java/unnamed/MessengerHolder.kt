@@ -4,7 +4,6 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.symevik.android.distributor.Database
 import org.symevik.android.distributor.ipc.InternalMessenger
@@ -51,13 +50,8 @@ class MessengerHolder(context: Context, @JvmField val messenger: InternalMesseng
         }
     }
 
-    fun close() {
-        scope.cancel()
-    }
-
     companion object {
         const val KEY_REGISTRATIONS = "registrations"
         const val KEY_PACKAGE = "package"
-        const val KEY_TOKEN = "token"
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** onSuccess of a Prism server registration. Variant 2: one app of a bulk registration, nothing more to do. */
+/** onSuccess of a Prism server request made in the background (variant 2): nothing more to do. */
 public final class ResultCallback implements NoArgFunction {
     public final byte variant;
 

@@ -193,11 +193,6 @@ public final class ComposeContextImpl implements ComposeContext {
         return value;
     }
 
-    /** remember { mutableStateOf(initial) } */
-    public MutableBoolState rememberState(Object initial) {
-        return (MutableBoolState) remember(() -> new MutableBoolState.Value(initial));
-    }
-
     /** Text(value) */
     public TextView text(String value) {
         TextView view = new TextView(this.context);
