@@ -1,4 +1,5 @@
-// Stand-in for the Prism server (outside, can't be had), on mockwebserver at 127.0.0.1: Web Push messages encrypted as the server sends them.
+// Stand-in for the Prism server (outside, can't be had), on mockwebserver at 127.0.0.1: the REST calls of ServerRequests,
+// answered from what it was sent, and Web Push messages encrypted as the server sends them.
 package stubs;
 
 import java.math.BigInteger;
@@ -19,8 +20,78 @@ import javax.crypto.KeyAgreement;
 import javax.crypto.Mac;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import java.net.InetAddress;
+import java.util.*;
+import java.util.concurrent.*;
+import okhttp3.*;
+import okhttp3.mockwebserver.*;
+import okhttp3.mockwebserver.Dispatcher;
+import org.json.JSONObject;
 
-public final class PrismServer {
+public final class PrismServer extends Dispatcher {
+    private static final String BASE = "/api/v1/webpush/subscriptions";
+    public final MockWebServer server = new MockWebServer();
+    public final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
+    /** id -> the subscription as last sent, and its device key. */
+    public final Map<String, JSONObject> subscriptions = new ConcurrentHashMap<>();
+    public final Map<String, String> deviceKeys = new ConcurrentHashMap<>();
+    /** Requests without "Bearer " + token get 401; failWith, when not 0, answers every request. */
+    public volatile String token = "secret";
+    public volatile int failWith;
+
+    public PrismServer() throws Exception {
+        server.setDispatcher(this);
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getPort();
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest request) {
+        requests.add(request);
+        String path = request.getPath().substring(BASE.length()), id = path.replaceAll("^/|/device-key$", "");
+        if (failWith != 0 || !("Bearer " + token).equals(request.getHeader("Authorization"))) {
+            return new MockResponse().setResponseCode(failWith != 0 ? failWith : 401);
+        }
+        try {
+            JSONObject body = request.getBodySize() > 0 ? new JSONObject(request.getBody().readUtf8()) : null;
+            if (path.isEmpty()) {
+                subscriptions.put(body.getString("id"), body);
+                return new MockResponse().setResponseCode(201);
+            }
+            if (!subscriptions.containsKey(id)) {
+                // mockwebserver's own reason for 404 is "Client Error"
+                return new MockResponse().setStatus("HTTP/1.1 404 Not Found");
+            }
+            switch (request.getMethod()) {
+                case "POST" -> deviceKeys.put(id, body.getString("deviceKey"));
+                case "PUT" -> subscriptions.put(id, body);
+                case "DELETE" -> {
+                    subscriptions.remove(id);
+                    deviceKeys.remove(id);
+                }
+                default -> {
+                    return new MockResponse().setBody(new JSONObject().put("endpoint", subscriptions.get(id).optString("endpoint")).toString());
+                }
+            }
+            return new MockResponse();
+        } catch (Exception e) {
+            return new MockResponse().setResponseCode(400);
+        }
+    }
+
+    /** Sends json to the subscription's endpoint, encrypted with its uploaded keys; answers the endpoint's status. */
+    public int push(String id, String json) throws Exception {
+        JSONObject subscription = subscriptions.get(id), keys = subscription.getJSONObject("keys");
+        byte[] body = encrypt(Base64.getUrlDecoder().decode(keys.getString("p256dh")), Base64.getUrlDecoder().decode(keys.getString("auth")), bytes(json));
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(subscription.getString("endpoint"))
+                .header("Content-Encoding", "aes128gcm").post(RequestBody.create(body, null)).build()).execute()) {
+            return response.code();
+        }
+    }
+
     /** An aes128gcm body (RFC 8291): fresh sender key, random salt, record size 4096, one final record. */
     public static byte[] encrypt(byte[] receiverPublicKey65, byte[] authSecret16, byte[] plaintext) {
         return encrypt(receiverPublicKey65, authSecret16, plaintext, (byte) 2);

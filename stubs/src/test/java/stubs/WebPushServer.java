@@ -41,8 +41,12 @@ public final class WebPushServer extends Dispatcher {
         return "ws://127.0.0.1:" + server.getPort() + "/";
     }
 
+    private final java.util.concurrent.atomic.AtomicBoolean stopped = new java.util.concurrent.atomic.AtomicBoolean();
+
     @Override
     public void shutdown() {
+        // MockWebServer's close calls its dispatcher's shutdown again: stop once, or close waits 5 s on itself.
+        if (stopped.getAndSet(true)) return;
         try {
             server.shutdown();
         } catch (IOException ignored) {
