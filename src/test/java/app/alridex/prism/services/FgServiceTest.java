@@ -11,9 +11,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,11 +21,7 @@ import org.symevik.android.distributor.Database;
 import org.symevik.android.distributor.Store;
 import stubs.PrismServer;
 import stubs.WebPushServer;
-import unnamed.ApiUrlState;
-import unnamed.DatabaseProvider;
-import unnamed.ModeDispatcher;
-import unnamed.PendingApiUrl;
-import unnamed.fc0;
+import unnamed.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class FgServiceTest {
@@ -50,7 +44,7 @@ public class FgServiceTest {
     }
 
     @Test
-    public void messagePostedToEndpointReachesAppDecryptedAndIsAcked() throws Exception {
+    public void pushReachesAppDecryptedAndIsAcked() throws Exception {
         Database.App app0 = db.addApp("tok", "com.example.app", "T", "d", null);
         service = Robolectric.buildService(FgService.class).create().startCommand(0, 1);
         String endpoint = await(() -> db.getApp("tok").endpoint);
