@@ -79,6 +79,15 @@ public class FgServiceTest {
     }
 
     @Test
+    public void networkBackAfterLossSyncsAgain() throws Exception {
+        service = Robolectric.buildService(FgService.class).create().startCommand(0, 1);
+        await(() -> hello(server, 0));
+        NetworkCallbacks.INSTANCE.callback.onLost(null);
+        NetworkCallbacks.INSTANCE.callback.onAvailable(null);
+        await(() -> hello(server, 1));
+    }
+
+    @Test
     public void decryptWebPushRejectsMalformedPayloads() {
         Database.App a = db.addApp("tok", "com.example.app", "T", "d", null);
         byte[] good = PrismServer.encrypt(a.publicKey, a.authSecret, "hello".getBytes());
