@@ -104,11 +104,21 @@ public class ConfigScreensTest {
         View root = launch();
         click(root, "Add app");
         click(root, "Pick an app");
-        ((View) await(() -> find(root, "Target\ncom.example.target")).getParent()).performClick();
+        View row = (View) await(() -> find(root, "Target\ncom.example.target")).getParent();
+        assertTrue(hasIcon(row));
+        row.performClick();
         await(() -> find(root, "Target apps") != null ? find(root, "Target\ncom.example.target") : null);
         started.get(0).get().onBackPressed();
         await(() -> find(root, "Target\ncom.example.target (target)"));
         assertEquals("target:com.example.target", db.listApps().get(0).description);
+    }
+
+    private static boolean hasIcon(View v) {
+        if (v instanceof android.widget.ImageView) return ((android.widget.ImageView) v).getDrawable() != null;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (hasIcon(((ViewGroup) v).getChildAt(i))) return true;
+        }
+        return false;
     }
 
     private static List<EditText> fields(View v) {

@@ -42,7 +42,7 @@ public final class ObjectsUtil {
     }
 
     public static UiModifier withDrawBlock(UiModifier modifier, DrawBlock block) {
-        return modifier;
+        return modifier.then(block);
     }
 
     public static byte[] sharedSecret(ECPrivateKey privateKey, PublicKey publicKey) throws GeneralSecurityException {
