@@ -4,12 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import java.security.GeneralSecurityException;
 import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 import java.security.interfaces.ECPrivateKey;
 import java.security.interfaces.ECPublicKey;
-import java.security.spec.ECGenParameterSpec;
 
 import org.symevik.android.distributor.Database;
 
@@ -49,15 +46,9 @@ public final class VapidKeyProvider {
 
     /** A new P-256 pair; save it under the channel once the registration has one. */
     public static VapidKeys generate() {
-        try {
-            KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
-            generator.initialize(new ECGenParameterSpec("secp256r1"));
-            KeyPair pair = generator.generateKeyPair();
-            byte[] privateValue = new byte[32];
-            Database.copyUnsigned(((ECPrivateKey) pair.getPrivate()).getS(), privateValue, 0);
-            return new VapidKeys(Base64.encodeToString(Database.encodePublicKey((ECPublicKey) pair.getPublic()), FLAGS), privateValue);
-        } catch (GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
+        KeyPair pair = Database.newKeyPair();
+        byte[] privateValue = new byte[32];
+        Database.copyUnsigned(((ECPrivateKey) pair.getPrivate()).getS(), privateValue, 0);
+        return new VapidKeys(Base64.encodeToString(Database.encodePublicKey((ECPublicKey) pair.getPublic()), FLAGS), privateValue);
     }
 }

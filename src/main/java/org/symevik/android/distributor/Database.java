@@ -51,17 +51,9 @@ public final class Database extends SQLiteOpenHelper {
         if (existing != null) {
             return existing;
         }
-        byte[] publicKey;
-        byte[] privateKey;
-        try {
-            KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
-            generator.initialize(new ECGenParameterSpec("secp256r1"));
-            KeyPair pair = generator.generateKeyPair();
-            publicKey = encodePublicKey((ECPublicKey) pair.getPublic());
-            privateKey = pair.getPrivate().getEncoded();
-        } catch (GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
+        KeyPair pair = newKeyPair();
+        byte[] publicKey = encodePublicKey((ECPublicKey) pair.getPublic());
+        byte[] privateKey = pair.getPrivate().getEncoded();
         byte[] authSecret = new byte[16];
         new SecureRandom().nextBytes(authSecret);
         App app = new App(connectorToken, packageName, title, description, UUID.randomUUID().toString(), null, vapidKey, publicKey, privateKey, authSecret);
@@ -126,6 +118,17 @@ public final class Database extends SQLiteOpenHelper {
             cursor.close();
         }
         return apps;
+    }
+
+    /** A new P-256 key pair. */
+    public static KeyPair newKeyPair() {
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+            generator.initialize(new ECGenParameterSpec("secp256r1"));
+            return generator.generateKeyPair();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The uncompressed point (0x04, X, Y; 65 bytes), as Web Push sends it in p256dh. */
