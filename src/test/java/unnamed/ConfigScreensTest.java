@@ -101,6 +101,13 @@ public class ConfigScreensTest {
         launcher.nonLocalizedLabel = "Target";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(
             new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
+        WebPushServer push = new WebPushServer();
+        PrismServer prism = new PrismServer();
+        new org.symevik.android.distributor.Store(app).setApiUrl(push.url());
+        new PreferenceStore(app).setServerUrl(prism.url());
+        new PreferenceStore(app).setServerToken(prism.token);
+        service = Robolectric.buildService(FgService.class).create().startCommand(0, 1);
+        await(() -> push.uaid);
         View root = launch();
         click(root, "Add app");
         click(root, "Pick an app");
@@ -111,6 +118,13 @@ public class ConfigScreensTest {
         started.get(0).get().onBackPressed();
         await(() -> find(root, "Target\ncom.example.target (target)"));
         assertEquals("target:com.example.target", db.listApps().get(0).description);
+        await(() -> {
+            // The service polls for the endpoint on the main looper's clock.
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
+            return prism.deviceKeys.get(db.listApps().get(0).connectorToken);
+        });
+        push.shutdown();
+        prism.server.shutdown();
     }
 
     private static boolean hasIcon(View v) {

@@ -149,8 +149,10 @@ public final class InternalService extends Service {
             this.handler.postDelayed(() -> awaitEndpoint(token, title, keys, polls - 1), POLL_MS);
             return;
         }
-        // URL_SAFE | NO_PADDING | NO_WRAP, as the keys are kept.
-        RegistrationPayload payload = new RegistrationPayload(token, title, app.endpoint, null, keys.publicKey, Base64.encodeToString(keys.privateKey, 11));
+        // URL_SAFE | NO_PADDING | NO_WRAP, as the keys are kept. The target's own VAPID private key
+        // is its device key: nothing else gives a picked app one.
+        String privateKey = Base64.encodeToString(keys.privateKey, 11);
+        RegistrationPayload payload = new RegistrationPayload(token, title, app.endpoint, privateKey, keys.publicKey, privateKey);
         Registrar.register(this, payload, new ResultCallback((byte) 2), new ErrorCallback((byte) 5));
     }
 }
