@@ -7,6 +7,6 @@ public final class MiscUtil {
     }
 
     public static String logTag(Object owner) {
-        return owner.getClass().getSimpleName();
+        return LogTags.tagFor(owner);
     }
 }

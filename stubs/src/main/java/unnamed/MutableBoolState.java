@@ -20,7 +20,7 @@ public interface MutableBoolState {
 
         @Override
         public void setValue(Object value) {
-            if (value == this.value || (value != null && value.equals(this.value))) {
+            if (ObjectsUtil.areEqual(value, this.value)) {
                 return;
             }
             this.value = value;

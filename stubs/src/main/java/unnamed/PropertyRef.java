@@ -14,10 +14,7 @@ public final class PropertyRef extends AbstractPropertyReference {
     }
 
     public Object get() {
-        switch (this.kind) {
-            default:
-                return ((StateValue) this.receiver).getValue();
-        }
+        return ((StateValue) this.receiver).getValue();
     }
 
     @Override

@@ -1,13 +1,11 @@
 // Stand-in for kotlin-stdlib's ResultKt.throwOnFailure (internal to Kotlin, public to Java).
 package unnamed;
 
-import kotlin.ResultKt;
-
 public final class ResultChecks {
     public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-        if (result instanceof ResultFailure) {
-            throw ResultChecks.<RuntimeException>sneaky(((ResultFailure) result).exception);
+        Throwable failure = ResultValue.exceptionOrNull(result);
+        if (failure != null) {
+            throw ResultChecks.<RuntimeException>sneaky(failure);
         }
     }
 

@@ -11,8 +11,13 @@ public final class nb0 {
     }
 
     public static Object B(View view) {
+        return nearestTag(view, R.id.view_tree_lifecycle_owner);
+    }
+
+    /** The nearest tag under key on the view or its parents; the three view-tree lookups share it. */
+    static Object nearestTag(View view, int key) {
         while (view != null) {
-            Object owner = view.getTag(R.id.view_tree_lifecycle_owner);
+            Object owner = view.getTag(key);
             if (owner != null) {
                 return owner;
             }

@@ -2,7 +2,6 @@
 package unnamed;
 
 import android.view.View;
-import android.view.ViewParent;
 
 import app.alridex.prism.R;
 
@@ -11,14 +10,6 @@ public final class wd0 {
     }
 
     public static Object q(View view) {
-        while (view != null) {
-            Object owner = view.getTag(R.id.view_tree_view_model_store_owner);
-            if (owner != null) {
-                return owner;
-            }
-            ViewParent parent = view.getParent();
-            view = parent instanceof View ? (View) parent : null;
-        }
-        return null;
+        return nb0.nearestTag(view, R.id.view_tree_view_model_store_owner);
     }
 }

@@ -30,6 +30,7 @@ import org.json.JSONObject;
 
 public final class PrismServer extends Dispatcher {
     private static final String BASE = "/api/v1/webpush/subscriptions";
+    private static final OkHttpClient HTTP = new OkHttpClient();
     public final MockWebServer server = new MockWebServer();
     public final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
     /** id -> the subscription as last sent, and its device key. */
@@ -86,7 +87,7 @@ public final class PrismServer extends Dispatcher {
     public int push(String id, String json) throws Exception {
         JSONObject subscription = subscriptions.get(id), keys = subscription.getJSONObject("keys");
         byte[] body = encrypt(Base64.getUrlDecoder().decode(keys.getString("p256dh")), Base64.getUrlDecoder().decode(keys.getString("auth")), bytes(json));
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(subscription.getString("endpoint"))
+        try (Response response = HTTP.newCall(new Request.Builder().url(subscription.getString("endpoint"))
                 .header("Content-Encoding", "aes128gcm").post(RequestBody.create(body, null)).build()).execute()) {
             return response.code();
         }
