@@ -8,7 +8,7 @@ import kotlinx.coroutines.internal.ContextScope;
 
 public final class BuildersKt {
     public static int toArgb(long color) {
-        return (int) (color >>> 32);
+        return ColorValue.toArgb(color);
     }
 
     public static ContextScope createScope(CoroutineContext context) {

@@ -1,43 +1,19 @@
-// Stand-in for androidx.core's bundleOf (renamed).
+// Stand-in for androidx.core's bundleOf (renamed), taking the project's Pair; the work is androidx.core.os.bundleOf's.
 package unnamed;
 
 import android.os.Bundle;
-import android.os.Parcelable;
 
-import java.io.Serializable;
-
-import kotlin.Pair;
+import androidx.core.os.BundleKt;
 
 public final class BundleUtils {
     private BundleUtils() {
     }
 
-    public static Bundle bundleOf(Object... pairs) {
-        Bundle bundle = new Bundle(pairs.length);
-        for (Object item : pairs) {
-            Pair pair = (Pair) item;
-            String key = (String) pair.getFirst();
-            Object value = pair.getSecond();
-            if (value == null) {
-                bundle.putString(key, null);
-            } else if (value instanceof String) {
-                bundle.putString(key, (String) value);
-            } else if (value instanceof Integer) {
-                bundle.putInt(key, (Integer) value);
-            } else if (value instanceof Long) {
-                bundle.putLong(key, (Long) value);
-            } else if (value instanceof Boolean) {
-                bundle.putBoolean(key, (Boolean) value);
-            } else if (value instanceof Bundle) {
-                bundle.putBundle(key, (Bundle) value);
-            } else if (value instanceof Parcelable) {
-                bundle.putParcelable(key, (Parcelable) value);
-            } else if (value instanceof Serializable) {
-                bundle.putSerializable(key, (Serializable) value);
-            } else {
-                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + '"');
-            }
+    public static Bundle bundleOf(Pair... pairs) {
+        kotlin.Pair[] converted = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            converted[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);
         }
-        return bundle;
+        return BundleKt.bundleOf(converted);
     }
 }

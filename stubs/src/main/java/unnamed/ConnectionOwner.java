@@ -18,9 +18,6 @@ public final class ConnectionOwner {
         this.connectionCode = connectionCode;
         this.streamCode = streamCode;
         this.cause = cause;
-        try {
-            socket.close();
-        } catch (IOException ignored) {
-        }
+        IoUtils.closeQuietly(socket);
     }
 }
