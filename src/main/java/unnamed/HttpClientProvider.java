@@ -10,4 +10,9 @@ public final class HttpClientProvider {
     // Pings keep the push socket open through idle connection timeouts and find dead ones.
     public static final Lazy client = LazyKt.lazy(() ->
         new HttpClient(new OkHttpClient.Builder().pingInterval(60, TimeUnit.SECONDS).build()));
+
+    /** The real client inside the app's one HttpClient, for the plain requests. */
+    public static OkHttpClient okHttp() {
+        return ((HttpClient) client.getValue()).real;
+    }
 }

@@ -7,7 +7,6 @@ import java.io.IOException;
 
 import kotlin.Unit;
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -32,7 +31,7 @@ public final class ServerRequests {
                 .url(store.getServerUrl() + "/api/v1/webpush/subscriptions/" + connectorToken)
                 .header("Authorization", "Bearer " + store.getServerToken())
                 .build();
-        try (Response response = client().newCall(request).execute()) {
+        try (Response response = HttpClientProvider.okHttp().newCall(request).execute()) {
             if (!response.isSuccessful()) {
                 return null;
             }
@@ -101,16 +100,12 @@ public final class ServerRequests {
     }
 
     private static Object send(Request request, String failure) throws IOException {
-        try (Response response = client().newCall(request).execute()) {
+        try (Response response = HttpClientProvider.okHttp().newCall(request).execute()) {
             if (response.isSuccessful()) {
                 return Unit.INSTANCE;
             }
             String text = response.body().string();
             return new ResultFailure(new IOException(failure + response.code() + " " + response.message() + (text.isEmpty() ? "" : ": " + text)));
         }
-    }
-
-    private static OkHttpClient client() {
-        return ((HttpClient) HttpClientProvider.client.getValue()).real;
     }
 }

@@ -16,7 +16,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.internal.http.HttpMethod;
 
-import unnamed.HttpClient;
 import unnamed.HttpClientProvider;
 
 /**
@@ -50,7 +49,7 @@ public final class ActionReceiver extends BroadcastReceiver {
     // The request runs off the main thread; the broadcast stays alive until it is answered. A
     // direct onReceive call (no broadcast behind it) has no pending result to finish.
     PendingResult pending = goAsync();
-    ((HttpClient) HttpClientProvider.client.getValue()).real.newCall(request).enqueue(new Callback() {
+    HttpClientProvider.okHttp().newCall(request).enqueue(new Callback() {
       @Override
       public void onResponse(Call call, Response response) {
         response.close();

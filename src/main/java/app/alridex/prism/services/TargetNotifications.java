@@ -23,7 +23,6 @@ import okhttp3.Response;
 import org.json.JSONObject;
 import org.symevik.android.distributor.Database;
 
-import unnamed.HttpClient;
 import unnamed.HttpClientProvider;
 
 /**
@@ -85,7 +84,7 @@ public final class TargetNotifications {
   private static Bitmap fetchPicture(String url) {
     try {
       Request request = new Request.Builder().url(url).build();
-      try (Response response = ((HttpClient) HttpClientProvider.client.getValue()).real.newCall(request).execute()) {
+      try (Response response = HttpClientProvider.okHttp().newCall(request).execute()) {
         if (!response.isSuccessful()) {
           return null;
         }
