@@ -9,6 +9,7 @@ import app.alridex.prism.services.FgService;
 
 import kotlin.jvm.functions.Function2;
 
+import org.symevik.android.distributor.Database;
 import org.symevik.android.distributor.Store;
 
 /**
@@ -55,7 +56,14 @@ public final class PushConfigContent implements Function2 {
             Field url = field(impl, "Server URL", store.getServerUrl());
             Field token = field(impl, "Token", store.getServerToken());
             impl.button("Save", v -> {
-                store.setServerUrl(url.text.trim());
+                String serverUrl = url.text.trim();
+                if (!serverUrl.equals(store.getServerUrl())) {
+                    // Another server holds none of the targets: forget the endpoints kept for the old one.
+                    for (Database.App app : DatabaseProvider.get(context).listApps()) {
+                        store.deleteRegisteredEndpoint(app.connectorToken);
+                    }
+                }
+                store.setServerUrl(serverUrl);
                 store.setServerToken(token.text.trim());
                 Registrar.registerAll(context);
                 this.navController.popBackStack();

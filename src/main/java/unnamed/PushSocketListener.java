@@ -15,7 +15,8 @@ import org.symevik.android.distributor.service.ForegroundService;
 
 /**
  * Speaks the push service's protocol on the socket of one sync: stores the uaid of the server's
- * hello, registers channels that have no endpoint yet, stores the endpoints the server gives,
+ * hello, registers channels that have no endpoint yet (all of them when the uaid is new), stores
+ * the endpoints the server gives (a target's changed one also on the Prism server),
  * and decrypts, acks and hands on notifications. A socket that closes or fails reconnects
  * through sync.
  */
@@ -60,10 +61,13 @@ public final class PushSocketListener extends WebSocketListener {
     }
 
     private void onHello(WebSocket socket, JSONObject message) throws JSONException {
-        store.setUaid(message.getString("uaid"));
+        String uaid = message.getString("uaid");
+        // A new uaid means the server dropped the old one's channels: each needs a new endpoint.
+        boolean renewed = !uaid.equals(store.getUaid());
+        store.setUaid(uaid);
         Database database = DatabaseProvider.get(service);
         for (Database.App app : database.listApps()) {
-            if (app.endpoint == null) {
+            if (renewed || app.endpoint == null) {
                 new ClientMessage.Register(app.channelId, app.vapidKey).send(socket);
             }
         }
@@ -71,8 +75,15 @@ public final class PushSocketListener extends WebSocketListener {
 
     private void onRegister(JSONObject message) throws JSONException {
         if (message.optInt("status") == 200) {
-            DatabaseProvider.get(service).setEndpoint(message.getString("channelID"),
-                message.getString("pushEndpoint"));
+            Database database = DatabaseProvider.get(service);
+            Database.App app = database.getAppByChannelId(message.getString("channelID"));
+            String endpoint = message.getString("pushEndpoint");
+            database.setEndpoint(message.getString("channelID"), endpoint);
+            // A target's changed endpoint goes to the Prism server again (a new one waits in InternalService).
+            if (app != null && app.endpoint != null && !app.endpoint.equals(endpoint)
+                    && app.description != null && app.description.startsWith("target:")) {
+                Registrar.registerAll(service);
+            }
         }
     }
 

@@ -29,6 +29,7 @@ public final class WebPushServer extends Dispatcher {
     /** channelID -> push endpoint URL handed out on register. */
     public final Map<String, String> endpoints = new ConcurrentHashMap<>();
     public volatile String uaid;
+    private final java.util.Set<String> issued = ConcurrentHashMap.newKeySet();
     public volatile WebSocket client;
 
     public WebPushServer() throws IOException {
@@ -96,8 +97,10 @@ public final class WebPushServer extends Dispatcher {
                 switch (type) {
                     case "hello": {
                         String asked = in.optString("uaid", "");
-                        if (asked.isEmpty()) {
+                        if (!issued.contains(asked)) {
+                            // A uaid this server never issued (or none) gets a new one, as on a real push server.
                             asked = UUID.randomUUID().toString().replace("-", "");
+                            issued.add(asked);
                         }
                         uaid = asked;
                         put(out, "messageType", "hello");

@@ -24,6 +24,7 @@ import org.symevik.android.distributor.Database;
 import unnamed.CurrentSocket;
 import unnamed.DatabaseProvider;
 import unnamed.ErrorCallback;
+import unnamed.PreferenceStore;
 import unnamed.Registrar;
 import unnamed.RegistrationPayload;
 import unnamed.ResultCallback;
@@ -127,6 +128,8 @@ public final class InternalService extends Service {
         VapidKeys keys = VapidKeyProvider.generate();
         Database.App app = database.addApp(UUID.randomUUID().toString(), packageName, title, "target:" + packageName, keys.publicKey);
         new VapidKeyProvider(this).save(app.channelId, keys);
+        // Its device key, as awaitEndpoint sends it, is where BulkRegistrationJob reads it back.
+        new PreferenceStore(this).setDeviceKey(app.connectorToken, Base64.encodeToString(keys.privateKey, 11));
         boolean sent = false;
         synchronized (CurrentSocket.lock) {
             bk1 socket = CurrentSocket.socket;
