@@ -35,7 +35,7 @@ public final class AddAppContent implements Function2 {
         if (this.variant == 0) {
             impl.text("Target apps");
             for (Database.App app : this.connections.registrations()) {
-                if (app.description != null && app.description.startsWith("target:")) {
+                if (app.isTarget()) {
                     impl.text(app.title != null ? app.title + "\n" + app.packageName : app.packageName);
                 }
             }

@@ -76,12 +76,11 @@ public final class PushSocketListener extends WebSocketListener {
     private void onRegister(JSONObject message) throws JSONException {
         if (message.optInt("status") == 200) {
             Database database = DatabaseProvider.get(service);
-            Database.App app = database.getAppByChannelId(message.getString("channelID"));
-            String endpoint = message.getString("pushEndpoint");
-            database.setEndpoint(message.getString("channelID"), endpoint);
+            String channelId = message.getString("channelID"), endpoint = message.getString("pushEndpoint");
+            Database.App app = database.getAppByChannelId(channelId);
+            database.setEndpoint(channelId, endpoint);
             // A target's changed endpoint goes to the Prism server again (a new one waits in InternalService).
-            if (app != null && app.endpoint != null && !app.endpoint.equals(endpoint)
-                    && app.description != null && app.description.startsWith("target:")) {
+            if (app != null && app.endpoint != null && !app.endpoint.equals(endpoint) && app.isTarget()) {
                 Registrar.registerAll(service);
             }
         }

@@ -87,7 +87,7 @@ public final class RouteContent implements Function2 {
         ArrayList<Database.App> targets = new ArrayList<>();
         ArrayList<Database.App> pending = new ArrayList<>();
         for (Database.App app : all) {
-            (app.description != null && app.description.startsWith("target:") ? targets : items).add(app);
+            (app.isTarget() ? targets : items).add(app);
             if (app.endpoint == null) {
                 pending.add(app);
             }

@@ -26,7 +26,7 @@ public final class fc0 {
      * socket's thread.
      */
     public final void deliver(Database.App app, byte[] message) {
-        if (app.description != null && app.description.startsWith("target:")) {
+        if (app.isTarget()) {
             TargetNotifications.show(context, app, message);
             return;
         }

@@ -173,6 +173,11 @@ public final class Database extends SQLiteOpenHelper {
             this.authSecret = authSecret;
         }
 
+        /** A target registration: an app picked in the distributor (description "target:" + package). */
+        public boolean isTarget() {
+            return description != null && description.startsWith("target:");
+        }
+
         public String getConnectorToken() {
             return connectorToken;
         }

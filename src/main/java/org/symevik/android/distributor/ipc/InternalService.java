@@ -98,7 +98,7 @@ public final class InternalService extends Service {
             }
         }
         database.removeApp(token);
-        if (app.description != null && app.description.startsWith("target:")) {
+        if (app.isTarget()) {
             new VapidKeyProvider(this).remove(app.channelId);
             Registrar.unregister(this, token, new ResultCallback((byte) 2), new ErrorCallback((byte) 5));
         }
