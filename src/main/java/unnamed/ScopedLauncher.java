@@ -36,9 +36,9 @@ public final class ScopedLauncher implements LifecycleLaunchControl, ExceptionHa
     public final void cancelJob() {
         Job job = this.job;
         if (job != null) {
-            // Only registers a completion handler and drops the reference. Nothing here cancels
-            // the job.
+            // Cancels the job when its owner leaves, then drops the reference.
             job.invokeOnCompletion(new CompletionHandler((byte) 1));
+            job.cancel(CoroutinesKt.cancellationException("The launcher's owner left", null));
         }
         this.job = null;
     }
@@ -47,8 +47,9 @@ public final class ScopedLauncher implements LifecycleLaunchControl, ExceptionHa
     public final void stopJob() {
         Job job = this.job;
         if (job != null) {
-            // Same behaviour as cancelJob: the job is forgotten but keeps running.
+            // Same behaviour as cancelJob: the job is cancelled and forgotten.
             job.invokeOnCompletion(new CompletionHandler((byte) 1));
+            job.cancel(CoroutinesKt.cancellationException("The launcher's owner left", null));
         }
         this.job = null;
     }

@@ -121,9 +121,11 @@ abstract class AppNotification constructor(
 
     fun delete() {
         // getAndSet makes delete cancel at most once per show, even when callers share the flag
-        // concurrently.
-        if (shown.getAndSet(false)) {
-            deleteNotification(notificationId)
+        // concurrently; the lock keeps an update from reposting in between.
+        synchronized(shown) {
+            if (shown.getAndSet(false)) {
+                deleteNotification(notificationId)
+            }
         }
     }
 
@@ -138,8 +140,10 @@ abstract class AppNotification constructor(
     fun update() {
         // Reposts under the same id only while the flag is set, so update never brings back a
         // deleted notification.
-        if (shown.get()) {
-            show(notificationId, create(false))
+        synchronized(shown) {
+            if (shown.get()) {
+                show(notificationId, create(false))
+            }
         }
     }
 

@@ -40,10 +40,10 @@ data class NotificationPayload(
                     // A non-object entry throws JSONException, which drops the whole payload
                     // rather than skipping that one action.
                     val actionObj = actionsArray.getJSONObject(i)
-                    // optString only falls back when the key is absent or null, so a present but
-                    // blank method is replaced by POST here.
+                    // optString falls back only when the key is absent (a JSON null reads as the
+                    // text "null"), so a JSON null or blank method is replaced by POST here.
                     val method = actionObj.optString("method", "POST")
-                        .let { if (it.isBlank()) "POST" else it }
+                        .let { if (it.isBlank() || actionObj.isNull("method")) "POST" else it }
                     actions.add(
                         NotificationAction(
                             id = actionObj.optString("id", ""),
