@@ -53,7 +53,6 @@ public final class BulkRegistrationJob extends BaseContinuation implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         Context context = this.context;
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Rethrows at once if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
         try {

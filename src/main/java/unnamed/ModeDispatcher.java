@@ -63,7 +63,6 @@ public final class ModeDispatcher implements SocketAdapterSource, WindowBoundsCa
         // Mode 26 has no case in any switch here, so it always takes the default branches.
         mode = 26;
         new CapacityMap(16);
-        long[] emptyLongs = EmptyArrays.LONGS;
         new StateList();
     }
 
@@ -281,7 +280,6 @@ public final class ModeDispatcher implements SocketAdapterSource, WindowBoundsCa
             if (enabled) {
                 impl.startGroup(-1674245832);
                 float targetWidth = focused ? focusedWidth : unfocusedWidth;
-                int initFlag = ValueAnimations.INIT_FLAG;
                 widthState = ValueAnimations.animateValue(new DpValue(targetWidth), ObjectsUtil.DP_CONVERTER, widthSpec, "DpAnimation", impl, 0);
                 impl.endGroup(false);
             } else {

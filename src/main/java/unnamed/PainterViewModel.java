@@ -50,7 +50,7 @@ public final class PainterViewModel extends PainterBase {
             drawContext.getCanvas().save();
             try {
                 // mirror horizontally around the center for right-to-left layouts
-                ((TaggedHandler) drawContext.transform).scale(-1.0f, 1.0f, center);
+                drawContext.transform.scale(-1.0f, 1.0f, center);
                 this.painterNode.draw(drawScope, this.alpha, filter);
             } finally {
                 Util.restoreCanvas(drawContext, previousSize);

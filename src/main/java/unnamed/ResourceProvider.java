@@ -19,7 +19,7 @@ public final class ResourceProvider implements kotlin.jvm.functions.Function2 {
     }
 
     public boolean isGranted() {
-        return Build.VERSION.SDK_INT < 33 || this.activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || this.activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
     }
 
     public void askOnce() {

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Trace;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.view.inputmethod.BaseInputConnection;
 
 import java.io.Closeable;
@@ -221,9 +222,9 @@ public final class SwitchTask implements NoArgFunction {
                     // reuse the same key.
                     if (keyGen == null) {
                         KeyGenerator kg = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-                        // Purpose 3 combines encrypt and decrypt; the key is 256-bit AES for GCM
+                        // The key both encrypts and decrypts; it is 256-bit AES for GCM
                         // with no padding.
-                        KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder(string, 3).setKeySize(256).setBlockModes("GCM").setEncryptionPaddings("NoPadding").build();
+                        KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder(string, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setKeySize(256).setBlockModes("GCM").setEncryptionPaddings("NoPadding").build();
                         spec.getClass();
                         kg.init(spec);
                         SecretKey key2 = kg.generateKey();

@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class ValueAnimations {
-    public static final int INIT_FLAG = 0;
 
     public static StateValue animateValue(Object target, Object converter, AnimSpec spec, String label, ComposeContextImpl composer, int changed) {
         return () -> target;

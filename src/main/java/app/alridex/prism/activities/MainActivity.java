@@ -51,7 +51,7 @@ public final class MainActivity extends lo {
     // later activities reuse it.
     if (edgeToEdge == null) {
       // API level 35 and above gets a separate implementation.
-      if (Build.VERSION.SDK_INT >= 35) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
         edgeToEdge = new v30();
       } else {
         edgeToEdge = new u30();

@@ -27,7 +27,7 @@ public final class RestartWorker extends Worker {
     if (RegistrationTracker.INSTANCE.count > 0 && FgService.staticRefHolder.get() == null) {
       Intent intent = new Intent(context, FgService.class);
       // From the background only a foreground service may be started (API 26+).
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         context.startForegroundService(intent);
       } else {
         context.startService(intent);
