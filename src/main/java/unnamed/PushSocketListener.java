@@ -25,10 +25,10 @@ public final class PushSocketListener extends WebSocketListener {
     public static final long RECONNECT_DELAY_MS = 10_000;
 
     public final ForegroundService service;
-    public final fc0 distributor;
+    public final MessageDelivery distributor;
     public final Store store;
 
-    public PushSocketListener(ForegroundService service, fc0 distributor) {
+    public PushSocketListener(ForegroundService service, MessageDelivery distributor) {
         this.service = service;
         this.distributor = distributor;
         this.store = new Store(service);

@@ -76,7 +76,7 @@ public class ConfigScreensTest {
             byte[] body = PrismServer.encrypt(other.publicKey, other.authSecret, "hi".getBytes());
             new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(endpoint).post(okhttp3.RequestBody.create(body, null)).build()).execute().close();
             assertEquals("hi", new String(await(() -> shadowOf(app).getBroadcastIntents().stream()
-                .filter(i -> fc0.ACTION_MESSAGE.equals(i.getAction())).findFirst().orElse(null)).getByteArrayExtra(fc0.EXTRA_BYTES)));
+                .filter(i -> MessageDelivery.ACTION_MESSAGE.equals(i.getAction())).findFirst().orElse(null)).getByteArrayExtra(MessageDelivery.EXTRA_BYTES)));
             // Back on the same server with its own uaid, nothing is registered again.
             service.startCommand(0, 2);
             await(() -> b.received.stream().filter(m -> "hello".equals(m.optString("messageType"))).count() == 2 ? true : null);

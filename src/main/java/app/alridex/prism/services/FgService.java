@@ -25,6 +25,7 @@ import unnamed.BatteryCallbacks;
 import unnamed.CurrentSocket;
 import unnamed.Diagnostics;
 import unnamed.HttpClientProvider;
+import unnamed.MessageDelivery;
 import unnamed.NetworkCallbacks;
 import unnamed.PendingApiUrl;
 import unnamed.PushSocketListener;
@@ -33,7 +34,6 @@ import unnamed.RestartWorkerCompanion;
 import unnamed.ServiceCompanion;
 import unnamed.SourceManager;
 import unnamed.bk1;
-import unnamed.fc0;
 import unnamed.fk0;
 import unnamed.hf0;
 import unnamed.hz;
@@ -88,7 +88,7 @@ public final class FgService extends ForegroundService {
   }
 
   @Override
-  public final void sync(fc0 distributor) {
+  public final void sync(MessageDelivery distributor) {
     PushSocketListener connection = new PushSocketListener(this, distributor);
     Store store = connection.store;
 

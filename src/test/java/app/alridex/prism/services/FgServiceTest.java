@@ -57,10 +57,10 @@ public class FgServiceTest {
         assertEquals(201, new OkHttpClient().newCall(post).execute().code());
         await(() -> server.ackedVersions().isEmpty() ? null : true);
         Intent in = shadowOf(app).getBroadcastIntents().stream()
-            .filter(i -> fc0.ACTION_MESSAGE.equals(i.getAction())).findFirst().get();
+            .filter(i -> MessageDelivery.ACTION_MESSAGE.equals(i.getAction())).findFirst().get();
         assertEquals("com.example.app", in.getPackage());
-        assertEquals("tok", in.getStringExtra(fc0.EXTRA_TOKEN));
-        assertEquals("secret", new String(in.getByteArrayExtra(fc0.EXTRA_BYTES)));
+        assertEquals("tok", in.getStringExtra(MessageDelivery.EXTRA_TOKEN));
+        assertEquals("secret", new String(in.getByteArrayExtra(MessageDelivery.EXTRA_BYTES)));
 
         // The next sync says hello with the stored uaid.
         service.startCommand(0, 2);

@@ -11,7 +11,7 @@ import org.symevik.android.distributor.RegistrationCounter
 import org.symevik.android.distributor.WorkerCompanion
 import org.symevik.android.distributor.callback.CallbackFactory
 import unnamed.SourceManager
-import unnamed.fc0
+import unnamed.MessageDelivery
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 
@@ -27,9 +27,9 @@ abstract class ForegroundService : Service() {
     abstract val workerCompanion: WorkerCompanion
 
     /** Connects to the push server; the distributor hands on what arrives. */
-    abstract fun sync(distributor: fc0)
+    abstract fun sync(distributor: MessageDelivery)
 
-    val distributor: fc0 by lazy { fc0(this) }
+    val distributor: MessageDelivery by lazy { MessageDelivery(this) }
     private val shown = AtomicBoolean(false)
     private val notification by lazy { StatusNotification(this, shown) }
     private var callbacksRegistered = false

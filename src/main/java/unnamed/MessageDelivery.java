@@ -9,14 +9,14 @@ import org.symevik.android.distributor.Database;
  * The distributor side of the push socket: hands each decrypted message to the app it was
  * registered for.
  */
-public final class fc0 {
+public final class MessageDelivery {
     public static final String ACTION_MESSAGE = "org.symevik.android.connector.MESSAGE";
     public static final String EXTRA_TOKEN = "token";
     public static final String EXTRA_BYTES = "bytesMessage";
 
     public final Context context;
 
-    public fc0(Context context) {
+    public MessageDelivery(Context context) {
         this.context = context;
     }
 
