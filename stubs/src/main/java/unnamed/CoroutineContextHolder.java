@@ -2,7 +2,7 @@
 package unnamed;
 
 public class CoroutineContextHolder {
-    public Object process(Object ref, int flags, long value, SuspendState2 continuation) {
+    public Object process(Object ref, int flags, long value, ResultSuspendState continuation) {
         return null;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendState2 extends BaseContinuation {
+public final class ResultSuspendState extends BaseContinuation {
     public Object result;
     public int label;
     public final CoroutineContextHolder owner;
 
-    public SuspendState2(CoroutineContextHolder coroutineContextHolder, BaseContinuation baseContinuation) {
+    public ResultSuspendState(CoroutineContextHolder coroutineContextHolder, BaseContinuation baseContinuation) {
         super(baseContinuation);
         this.owner = coroutineContextHolder;
     }
