@@ -267,7 +267,7 @@ public final class SwitchTask implements NoArgFunction {
                 }
             }
             case 21: {
-                Viewer request4 = (Viewer) payload;
+                ViewModel request4 = (ViewModel) payload;
                 Coroutines.launch(ScopeProvider.scopeFor(request4), null, null, new UpdateAction(request4, null, (byte) 0), 3);
                 return UnitValue.INSTANCE;
             }

@@ -9,18 +9,18 @@ import kotlinx.coroutines.CoroutineScope;
  * a run finishes in one step.
  */
 public final class UpdateAction extends BaseContinuation implements Function2 {
-    public final Viewer viewer;
+    public final ViewModel viewModel;
     public final byte variant;
 
-    public UpdateAction(Viewer viewer, Continuation continuation, byte variant) {
+    public UpdateAction(ViewModel viewModel, Continuation continuation, byte variant) {
         super(2, continuation);
-        this.viewer = viewer;
+        this.viewModel = viewModel;
         this.variant = variant;
     }
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        return new UpdateAction(this.viewer, continuation, this.variant);
+        return new UpdateAction(this.viewModel, continuation, this.variant);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class UpdateAction extends BaseContinuation implements Function2 {
     public final Object invokeSuspend(Object result) {
         // Rethrows at once if the coroutine was resumed with a failure.
         ResultChecks.throwOnFailure(result);
-        this.viewer.update();
+        this.viewModel.update();
         return UnitValue.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ChangeCallback implements Function0 {
-    public final PainterViewModel painter;
+    public final VectorPainter painter;
     public final byte variant;
 
-    public ChangeCallback(PainterViewModel painter, byte variant) {
+    public ChangeCallback(VectorPainter painter, byte variant) {
         this.painter = painter;
         this.variant = variant;
     }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class ScopeProvider {
-    public static CoroutineScope scopeFor(Viewer viewer) {
-        if (viewer.scope == null) {
-            viewer.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+    public static CoroutineScope scopeFor(ViewModel viewModel) {
+        if (viewModel.scope == null) {
+            viewModel.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
         }
-        return viewer.scope;
+        return viewModel.scope;
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.symevik.android.distributor.Database
 import org.symevik.android.distributor.ipc.InternalMessenger
 import unnamed.DatabaseProvider
-import unnamed.Viewer
+import unnamed.ViewModel
 
 /**
  * State of the registrations screen: the distributor's registrations and the connector tokens of
@@ -14,7 +14,7 @@ import unnamed.Viewer
 class RegistrationsViewModel(
     private val context: Context,
     @JvmField val messenger: InternalMessenger,
-) : Viewer() {
+) : ViewModel() {
     @JvmField val registrations = MutableStateFlow<List<Database.App>>(emptyList())
     @JvmField val selected = MutableStateFlow<Set<String>>(emptySet())
 

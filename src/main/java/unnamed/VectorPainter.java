@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PainterViewModel extends PainterBase {
+public final class VectorPainter extends PainterBase {
     public TintFilter painterState;
     public final SnapshotValue intrinsicSize = Snapshots.mutableStateOf(new ValueHolder(0L));
     public final SnapshotValue flipEnabled = Snapshots.mutableStateOf(Boolean.FALSE);
@@ -8,7 +8,7 @@ public final class PainterViewModel extends PainterBase {
     public final SnapshotValue alphaState;
     public float alpha;
 
-    public PainterViewModel(VectorGroup root) {
+    public VectorPainter(VectorGroup root) {
         PainterNode node = new PainterNode(root);
         node.callback = new ChangeCallback(this, (byte) 0);
         this.painterNode = node;
