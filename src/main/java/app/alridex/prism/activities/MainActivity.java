@@ -12,21 +12,21 @@ import app.alridex.prism.R;
 import org.symevik.android.distributor.ipc.InternalMessenger;
 
 import unnamed.MainContent;
-import unnamed.h12;
+import unnamed.DarkModeDetector;
 import unnamed.id0;
 import unnamed.lo;
 import unnamed.mo;
 import unnamed.nb0;
-import unnamed.o30;
-import unnamed.p30;
-import unnamed.q30;
-import unnamed.r30;
+import unnamed.SystemBarStyleApplier;
+import unnamed.EdgeToEdgeMarkerView;
+import unnamed.EdgeToEdge;
+import unnamed.EdgeToEdgeImpl;
 import unnamed.ComposableBlock;
 import unnamed.rp;
-import unnamed.u30;
-import unnamed.v30;
+import unnamed.EdgeToEdgeBase;
+import unnamed.EdgeToEdgeApi35;
 import unnamed.wd0;
-import unnamed.z12;
+import unnamed.SystemBarStyle;
 
 /**
  * Entry activity: sets edge-to-edge window styling, then installs the composed UI as its content
@@ -39,36 +39,36 @@ public final class MainActivity extends lo {
     internalMessenger = new InternalMessenger(this, "org.symevik.distributor.internal.service");
 
     // Draw behind the system bars.
-    h12 statusBarDarkMode = new h12((byte) 1);
-    z12 statusBarStyle = new z12(0, 0, statusBarDarkMode);
-    int lightScrim = q30.a;
-    int darkScrim = q30.b;
-    h12 navigationBarDarkMode = new h12((byte) 1);
-    z12 navigationBarStyle = new z12(lightScrim, darkScrim, navigationBarDarkMode);
+    DarkModeDetector statusBarDarkMode = new DarkModeDetector((byte) 1);
+    SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, statusBarDarkMode);
+    int lightScrim = EdgeToEdge.DEFAULT_LIGHT_SCRIM;
+    int darkScrim = EdgeToEdge.DEFAULT_DARK_SCRIM;
+    DarkModeDetector navigationBarDarkMode = new DarkModeDetector((byte) 1);
+    SystemBarStyle navigationBarStyle = new SystemBarStyle(lightScrim, darkScrim, navigationBarDarkMode);
     View decorView = getWindow().getDecorView();
-    u30 edgeToEdge = q30.c;
+    EdgeToEdgeBase edgeToEdge = EdgeToEdge.impl;
     // The chosen instance is cached in a static field, so the SDK check runs once per process and
     // later activities reuse it.
     if (edgeToEdge == null) {
       // API level 35 and above gets a separate implementation.
       if (Build.VERSION.SDK_INT >= 35) {
-        edgeToEdge = new v30();
+        edgeToEdge = new EdgeToEdgeApi35();
       } else {
-        edgeToEdge = new u30();
+        edgeToEdge = new EdgeToEdgeBase();
       }
-      q30.c = edgeToEdge;
+      EdgeToEdge.impl = edgeToEdge;
     }
-    o30 applyStyles = new o30(edgeToEdge, statusBarStyle, navigationBarStyle, this, decorView,
+    SystemBarStyleApplier applyStyles = new SystemBarStyleApplier(edgeToEdge, statusBarStyle, navigationBarStyle, this, decorView,
       (byte) 0);
     ViewGroup decorGroup = (ViewGroup) decorView;
     // Add a hidden marker view once, unless one is already attached.
     int index = 0;
-    // The scan stops at the first child tagged with an r30 instance, so repeated onCreate calls on
+    // The scan stops at the first child tagged with an EdgeToEdgeImpl instance, so repeated onCreate calls on
     // the same decor view add no second marker.
     while (true) {
       if (index >= decorGroup.getChildCount()) {
         Context context = decorGroup.getContext();
-        View marker = new p30(applyStyles, context);
+        View marker = new EdgeToEdgeMarkerView(applyStyles, context);
         marker.setTag(edgeToEdge);
         marker.setVisibility(View.GONE);
         marker.setWillNotDraw(true);
@@ -81,14 +81,14 @@ public final class MainActivity extends lo {
       if (child == null) {
         throw new IndexOutOfBoundsException();
       }
-      if (child.getTag() instanceof r30) {
+      if (child.getTag() instanceof EdgeToEdgeImpl) {
         break;
       }
       index = next;
     }
     applyStyles.run();
     Window window = getWindow();
-    edgeToEdge.b(window);
+    edgeToEdge.adjustLayoutInDisplayCutoutMode(window);
 
     MainContent content = new MainContent(this, (byte) 15);
     ComposableBlock composable = new ComposableBlock(-905748440, true, content);

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.p30;
+import unnamed.EdgeToEdgeMarkerView;
 import unnamed.rp;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +30,7 @@ public class MainActivityTest {
         int markers = 0;
         for (int i = 0; i < decor.getChildCount(); i++) {
             View child = decor.getChildAt(i);
-            if (child instanceof p30) {
+            if (child instanceof EdgeToEdgeMarkerView) {
                 markers++;
             }
         }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's EdgeToEdge impl before API 35 (renamed): hands on to Window.
+// Stand-in for androidx.activity's EdgeToEdge impl before API 35: hands on to Window.
 package unnamed;
 
 import android.os.Build;
@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-public class u30 extends r30 {
+public class EdgeToEdgeBase extends EdgeToEdgeImpl {
     @Override
-    public void a(z12 statusStyle, z12 navStyle, Window window, View view, boolean statusDark, boolean navDark) {
+    public void setUp(SystemBarStyle statusStyle, SystemBarStyle navStyle, Window window, View view, boolean statusDark, boolean navDark) {
         if (Build.VERSION.SDK_INT >= 30) {
             window.setDecorFitsSystemWindows(false);
         } else {
@@ -19,7 +19,7 @@ public class u30 extends r30 {
     }
 
     @Override
-    public void b(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
         if (Build.VERSION.SDK_INT >= 28) {
             window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }

@@ -1,14 +1,14 @@
-// Stand-in for androidx.activity's hidden edge-to-edge marker view (renamed): re-applies the bar styles
+// Stand-in for androidx.activity's hidden edge-to-edge marker view: re-applies the bar styles on a configuration (dark mode) change.
 package unnamed;
 
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
 
-public final class p30 extends View {
-    public final o30 apply;
+public final class EdgeToEdgeMarkerView extends View {
+    public final SystemBarStyleApplier apply;
 
-    public p30(o30 apply, Context context) {
+    public EdgeToEdgeMarkerView(SystemBarStyleApplier apply, Context context) {
         super(context);
         this.apply = apply;
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's SystemBarStyle.auto detectDarkMode lambda (renamed, byte variant).
+// Stand-in for androidx.activity's SystemBarStyle.auto detectDarkMode lambda (byte variant).
 package unnamed;
 
 import android.content.res.Configuration;
@@ -6,10 +6,10 @@ import android.content.res.Resources;
 
 import kotlin.jvm.functions.Function1;
 
-public final class h12 implements Function1 {
+public final class DarkModeDetector implements Function1 {
     public final byte variant;
 
-    public h12(byte variant) {
+    public DarkModeDetector(byte variant) {
         this.variant = variant;
     }
 

@@ -1,12 +1,12 @@
-// Stand-in for androidx.activity's SystemBarStyle (renamed): a light and a dark scrim and the dark-mode test.
+// Stand-in for androidx.activity's SystemBarStyle: a light and a dark scrim and the dark-mode test.
 package unnamed;
 
-public final class z12 {
+public final class SystemBarStyle {
     public final int lightScrim;
     public final int darkScrim;
-    public final h12 detectDarkMode;
+    public final DarkModeDetector detectDarkMode;
 
-    public z12(int lightScrim, int darkScrim, h12 detectDarkMode) {
+    public SystemBarStyle(int lightScrim, int darkScrim, DarkModeDetector detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
         this.detectDarkMode = detectDarkMode;
