@@ -14,7 +14,7 @@ import org.symevik.android.distributor.ui.vm.DistribMigrationViewModel;
  * Intro until Intro is done, then Main. The screens' state lives as long as the composition.
  */
 public final class MainContent implements Function2 {
-    public final lo activity;
+    public final ComponentActivity activity;
     public final byte variant;
     public NavigationController navController;
     public PreferenceStore store;
@@ -24,7 +24,7 @@ public final class MainContent implements Function2 {
     public ResourceProvider watcher;
     public ThemeState themeState;
 
-    public MainContent(lo activity, byte variant) {
+    public MainContent(ComponentActivity activity, byte variant) {
         this.activity = activity;
         this.variant = variant;
     }

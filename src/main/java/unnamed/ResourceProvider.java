@@ -8,11 +8,11 @@ import android.os.Build;
  * granted and keeps the answer, read as RequestMultiplePermissions' result.
  */
 public final class ResourceProvider implements kotlin.jvm.functions.Function2 {
-    public final lo activity;
+    public final ComponentActivity activity;
     public final MutableBoolState granted;
     public boolean asked;
 
-    public ResourceProvider(lo activity) {
+    public ResourceProvider(ComponentActivity activity) {
         this.activity = activity;
         this.granted = new MutableBoolState.Value(isGranted());
         activity.permissionResult = this;

@@ -14,15 +14,15 @@ import org.symevik.android.distributor.ipc.InternalMessenger;
 import unnamed.MainContent;
 import unnamed.DarkModeDetector;
 import unnamed.id0;
-import unnamed.lo;
-import unnamed.mo;
+import unnamed.ComponentActivity;
+import unnamed.ActivityContentDefaults;
 import unnamed.nb0;
 import unnamed.SystemBarStyleApplier;
 import unnamed.EdgeToEdgeMarkerView;
 import unnamed.EdgeToEdge;
 import unnamed.EdgeToEdgeImpl;
 import unnamed.ComposableBlock;
-import unnamed.rp;
+import unnamed.ComposeView;
 import unnamed.EdgeToEdgeBase;
 import unnamed.EdgeToEdgeApi35;
 import unnamed.wd0;
@@ -32,7 +32,7 @@ import unnamed.SystemBarStyle;
  * Entry activity: sets edge-to-edge window styling, then installs the composed UI as its content
  * view.
  */
-public final class MainActivity extends lo {
+public final class MainActivity extends ComponentActivity {
   @Override
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
@@ -92,14 +92,14 @@ public final class MainActivity extends lo {
 
     MainContent content = new MainContent(this, (byte) 15);
     ComposableBlock composable = new ComposableBlock(-905748440, true, content);
-    ViewGroup.LayoutParams layoutParams = mo.a;
+    ViewGroup.LayoutParams layoutParams = ActivityContentDefaults.LAYOUT_PARAMS;
     View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
       .getChildAt(0);
-    rp composeView;
-    // An existing rp content child is reused, so a recreated activity swaps its content instead of
+    ComposeView composeView;
+    // An existing ComposeView content child is reused, so a recreated activity swaps its content instead of
     // adding a second view.
-    if (existing instanceof rp) {
-      composeView = (rp) existing;
+    if (existing instanceof ComposeView) {
+      composeView = (ComposeView) existing;
     } else {
       composeView = null;
     }
@@ -108,7 +108,7 @@ public final class MainActivity extends lo {
       composeView.setContent(composable);
       return;
     }
-    rp newView = new rp(this);
+    ComposeView newView = new ComposeView(this);
     newView.setParentCompositionContext(null);
     newView.setContent(composable);
     View root = getWindow().getDecorView();

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.EdgeToEdgeMarkerView;
-import unnamed.rp;
+import unnamed.ComposeView;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -22,7 +22,7 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         ViewGroup content = activity.findViewById(android.R.id.content);
-        assertTrue(content.getChildAt(0) instanceof rp);
+        assertTrue(content.getChildAt(0) instanceof ComposeView);
 
         // A second onCreate on the same window finds the tagged marker and adds no other one.
         activity.onCreate(null);
@@ -35,6 +35,6 @@ public class MainActivityTest {
             }
         }
         assertEquals(1, markers);
-        assertTrue(content.getChildAt(0) instanceof rp);
+        assertTrue(content.getChildAt(0) instanceof ComposeView);
     }
 }

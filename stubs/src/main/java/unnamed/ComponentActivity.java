@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's ComponentActivity (renamed): a plain Activity that is its own
+// Stand-in for androidx.activity's ComponentActivity: a plain Activity with a back handler and a permission-result hook.
 package unnamed;
 
 import android.app.Activity;
@@ -7,7 +7,7 @@ import android.content.Intent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class lo extends Activity {
+public class ComponentActivity extends Activity {
     public Function0 backHandler;
     public Function2 permissionResult;
 

@@ -1,13 +1,13 @@
-// Stand-in for compose-ui's ComposeView (renamed): a FrameLayout whose children are the views the
+// Stand-in for compose-ui's ComposeView: a FrameLayout whose children are the views the composition emits.
 package unnamed;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public final class rp extends FrameLayout {
+public final class ComposeView extends FrameLayout {
     public ComposeContextImpl composer;
 
-    public rp(Context context) {
+    public ComposeView(Context context) {
         super(context);
     }
 
