@@ -11,22 +11,22 @@ import app.alridex.prism.R;
 
 import org.symevik.android.distributor.ipc.InternalMessenger;
 
-import unnamed.MainContent;
-import unnamed.DarkModeDetector;
-import unnamed.id0;
-import unnamed.ComponentActivity;
 import unnamed.ActivityContentDefaults;
-import unnamed.nb0;
-import unnamed.SystemBarStyleApplier;
-import unnamed.EdgeToEdgeMarkerView;
-import unnamed.EdgeToEdge;
-import unnamed.EdgeToEdgeImpl;
+import unnamed.ComponentActivity;
 import unnamed.ComposableBlock;
 import unnamed.ComposeView;
-import unnamed.EdgeToEdgeBase;
+import unnamed.DarkModeDetector;
+import unnamed.EdgeToEdge;
 import unnamed.EdgeToEdgeApi35;
-import unnamed.wd0;
+import unnamed.EdgeToEdgeBase;
+import unnamed.EdgeToEdgeImpl;
+import unnamed.EdgeToEdgeMarkerView;
+import unnamed.MainContent;
 import unnamed.SystemBarStyle;
+import unnamed.SystemBarStyleApplier;
+import unnamed.ViewTreeLifecycleOwner;
+import unnamed.ViewTreeSavedStateRegistryOwner;
+import unnamed.ViewTreeViewModelStoreOwner;
 
 /**
  * Entry activity: sets edge-to-edge window styling, then installs the composed UI as its content
@@ -114,13 +114,13 @@ public final class MainActivity extends ComponentActivity {
     View root = getWindow().getDecorView();
     // Each owner tag is set only when the lookup finds none, so an owner already present is kept;
     // all three are set before setContentView attaches the new view.
-    if (nb0.B(root) == null) {
+    if (ViewTreeLifecycleOwner.get(root) == null) {
       root.setTag(R.id.view_tree_lifecycle_owner, this);
     }
-    if (wd0.q(root) == null) {
+    if (ViewTreeViewModelStoreOwner.get(root) == null) {
       root.setTag(R.id.view_tree_view_model_store_owner, this);
     }
-    if (id0.y(root) == null) {
+    if (ViewTreeSavedStateRegistryOwner.get(root) == null) {
       root.setTag(R.id.view_tree_saved_state_registry_owner, this);
     }
     setContentView(newView, layoutParams);

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's ViewTreeLifecycleOwner.get (renamed holder): the nearest owner tagged on the view or its parents.
+// Stand-in for androidx.lifecycle's ViewTreeLifecycleOwner.get (holder): the nearest owner tagged on the view or its parents.
 package unnamed;
 
 import android.view.View;
@@ -6,11 +6,11 @@ import android.view.ViewParent;
 
 import app.alridex.prism.R;
 
-public final class nb0 {
-    private nb0() {
+public final class ViewTreeLifecycleOwner {
+    private ViewTreeLifecycleOwner() {
     }
 
-    public static Object B(View view) {
+    public static Object get(View view) {
         return nearestTag(view, R.id.view_tree_lifecycle_owner);
     }
 
