@@ -46,16 +46,16 @@ public final class SwitchTask implements NoArgFunction {
                 // The dirty flag is cleared before the lists are drained.
                 tg.dirty = false;
                 HashSet<ModifierNode> request = new HashSet<>();
-                t11 objectList = tg.layoutNodes;
+                MutableObjectList objectList = tg.layoutNodes;
                 if (objectList != null) {
                     Object[] array = objectList.a;
                     int count = objectList.b;
                     int i = 0;
                     while (i < count) {
-                        uq0 receiver = (uq0) array[i];
-                        t11 measureRecords = tg.layoutNodeRecords;
+                        LayoutNode receiver = (LayoutNode) array[i];
+                        MutableObjectList measureRecords = tg.layoutNodeRecords;
                         if (measureRecords == null) {
-                            t11 objectList2 = new t11();
+                            MutableObjectList objectList2 = new MutableObjectList();
                             tg.layoutNodeRecords = objectList2;
                             measureRecords = objectList2;
                         }
@@ -73,21 +73,21 @@ public final class SwitchTask implements NoArgFunction {
                     // Nodes and records are cleared together so the next run starts with empty,
                     // matching lists.
                     objectList.d();
-                    t11 measureRecords = tg.layoutNodeRecords;
+                    MutableObjectList measureRecords = tg.layoutNodeRecords;
                     if (measureRecords != null) {
                         measureRecords.d();
                     }
                 }
-                t11 buffer = tg.modifierNodes;
+                MutableObjectList buffer = tg.modifierNodes;
                 if (buffer != null) {
                     Object[] array = buffer.a;
                     int count = buffer.b;
                     int k = 0;
                     while (k < count) {
                         ModifierNode modifierNode = (ModifierNode) array[k];
-                        t11 records = tg.modifierNodeRecords;
+                        MutableObjectList records = tg.modifierNodeRecords;
                         if (records == null) {
-                            t11 objectList3 = new t11();
+                            MutableObjectList objectList3 = new MutableObjectList();
                             tg.modifierNodeRecords = objectList3;
                             records = objectList3;
                         }
@@ -98,7 +98,7 @@ public final class SwitchTask implements NoArgFunction {
                         k = k + 1;
                     }
                     buffer.d();
-                    t11 records = tg.modifierNodeRecords;
+                    MutableObjectList records = tg.modifierNodeRecords;
                     if (records != null) {
                         records.d();
                     }
@@ -196,7 +196,7 @@ public final class SwitchTask implements NoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                yq1 target = (yq1) payload;
+                LocalValueNode target = (LocalValueNode) payload;
                 Measure resolve = (Measure) AnimationUtils.resolve(target, Defaults.empty);
                 target.E = resolve;
                 Summary summary = null;
@@ -291,10 +291,10 @@ public final class SwitchTask implements NoArgFunction {
                         if (!group.running) {
                             group.running = true;
                             try {
-                                j21 transactionGroup = group.entries;
+                                MutableVector transactionGroup = group.entries;
                                 int i2 = 0;
-                                Object[] objArr = transactionGroup.e;
-                                int i3 = transactionGroup.g;
+                                Object[] objArr = transactionGroup.content;
+                                int i3 = transactionGroup.size;
                                 while (i2 < i3) {
                                     Entry entry = (Entry) objArr[i2];
                                     Buckets buckets = entry.buckets;
@@ -355,10 +355,10 @@ public final class SwitchTask implements NoArgFunction {
             case 24: {
                 Provider provider = (Provider) payload;
                 Tracker tracker = provider.get();
-                uq0 node = tracker.node;
+                LayoutNode node = tracker.node;
                 // Runs only when the tracker's generation no longer matches the node's content
                 // count; otherwise this is a no-op.
-                if (tracker.generation != ((j21) ((Holder) node.o()).content).g) {
+                if (tracker.generation != ((MutableVector) ((Holder) node.foldedChildren()).content).size) {
                     Table table = tracker.table;
                     Object[] objArr2 = table.keys;
                     long[] metadata2 = table.metadata;
@@ -390,18 +390,18 @@ public final class SwitchTask implements NoArgFunction {
                             i10++;
                         }
                     }
-                    // With l set, U is called only while J.e is false; without l, W is called
+                    // With l set, requestLookaheadRemeasure runs only while J.e is false; without l, requestRemeasure runs
                     // unless q() is true.
                     if (node.l != null) {
                         if (!node.J.e) {
-                            uq0.U(node, false, 7);
+                            LayoutNode.requestLookaheadRemeasure(node, false, 7);
                             return UnitValue.INSTANCE;
                         } else {
                             return UnitValue.INSTANCE;
                         }
                     }
                     if (!node.q()) {
-                        uq0.W(node, false, 7);
+                        LayoutNode.requestRemeasure(node, false, 7);
                         return UnitValue.INSTANCE;
                     }
                     return UnitValue.INSTANCE;

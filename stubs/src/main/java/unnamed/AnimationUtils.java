@@ -5,7 +5,7 @@ public final class AnimationUtils {
     private AnimationUtils() {
     }
 
-    public static Object resolve(yq1 node, Object key) {
+    public static Object resolve(LocalValueNode node, Object key) {
         return null;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class Group {
     public final Object lock = new Object();
     public boolean running;
-    public j21 entries = new j21();
+    public MutableVector entries = new MutableVector();
 
     public boolean hasPending() {
         return false;

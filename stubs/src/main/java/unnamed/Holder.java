@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Holder {
-    public Object content = new j21();
+    public Object content = new MutableVector();
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 public final class TaskGroup {
     public boolean dirty;
-    public t11 layoutNodes;
-    public t11 layoutNodeRecords;
-    public t11 modifierNodes;
-    public t11 modifierNodeRecords;
+    public MutableObjectList layoutNodes;
+    public MutableObjectList layoutNodeRecords;
+    public MutableObjectList modifierNodes;
+    public MutableObjectList modifierNodeRecords;
 
     public static void bind(NodeState node, Record key) {
         if (node instanceof ModifierNode) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Tracker {
-    public uq0 node;
+    public LayoutNode node;
     public int generation;
     public Table table = new Table();
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose ui's LayoutNode (renamed): I = node chain (f = head node), l = lookahead root,
+// Stand-in for Compose ui's LayoutNode: I = node chain (f = head node), l = lookahead root, J.e = lookahead measure pending, q() = measure pending.
 package unnamed;
 
-public final class uq0 {
+public final class LayoutNode {
     public final Chain I = new Chain();
     public Object l;
     public final Delegate J = new Delegate();
@@ -16,7 +16,7 @@ public final class uq0 {
         public boolean e;
     }
 
-    public Object o() {
+    public Object foldedChildren() {
         return this.children;
     }
 
@@ -24,11 +24,11 @@ public final class uq0 {
         return this.measurePending;
     }
 
-    public static void U(uq0 node, boolean forceRequest, int defaults) {
+    public static void requestLookaheadRemeasure(LayoutNode node, boolean forceRequest, int defaults) {
         node.J.e = true;
     }
 
-    public static void W(uq0 node, boolean forceRequest, int defaults) {
+    public static void requestRemeasure(LayoutNode node, boolean forceRequest, int defaults) {
         node.measurePending = true;
     }
 }

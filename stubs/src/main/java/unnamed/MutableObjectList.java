@@ -1,9 +1,9 @@
-// Stand-in for androidx.collection's MutableObjectList (renamed): a = content, b = size, g = get, d = clear.
+// Stand-in for androidx.collection's MutableObjectList: a = content, b = size, g = get, d = clear.
 package unnamed;
 
 import java.util.Arrays;
 
-public final class t11 {
+public final class MutableObjectList {
     public Object[] a = new Object[16];
     public int b;
 

@@ -1,0 +1,7 @@
+// Stand-in for a Compose Modifier.Node caching a composition-local value and what it derives.
+package unnamed;
+
+public final class LocalValueNode extends NodeState {
+    public Measure E;
+    public Summary F;
+}
