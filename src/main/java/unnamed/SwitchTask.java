@@ -111,11 +111,11 @@ public final class SwitchTask implements NoArgFunction {
             }
             case 1: {
                 Context receiver2 = (Context) payload;
-                return ia0.m(receiver2);
+                return receiver2.getApplicationContext();
             }
             case 2: {
                 ScopeHolder holder = (ScopeHolder) payload;
-                return (hu) holder.scope;
+                return (Scope) holder.scope;
             }
             case 3: {
                 Factory request2 = (Factory) payload;
