@@ -11,64 +11,64 @@ import app.alridex.prism.R;
 
 import org.symevik.android.distributor.ipc.InternalMessenger;
 
-import unnamed.MainContent;
-import unnamed.h12;
-import unnamed.id0;
-import unnamed.lo;
-import unnamed.mo;
-import unnamed.nb0;
-import unnamed.o30;
-import unnamed.p30;
-import unnamed.q30;
-import unnamed.r30;
+import unnamed.ActivityContentDefaults;
+import unnamed.ComponentActivity;
 import unnamed.ComposableBlock;
-import unnamed.rp;
-import unnamed.u30;
-import unnamed.v30;
-import unnamed.wd0;
-import unnamed.z12;
+import unnamed.ComposeView;
+import unnamed.DarkModeDetector;
+import unnamed.EdgeToEdge;
+import unnamed.EdgeToEdgeApi35;
+import unnamed.EdgeToEdgeBase;
+import unnamed.EdgeToEdgeImpl;
+import unnamed.EdgeToEdgeMarkerView;
+import unnamed.MainContent;
+import unnamed.SystemBarStyle;
+import unnamed.SystemBarStyleApplier;
+import unnamed.ViewTreeLifecycleOwner;
+import unnamed.ViewTreeSavedStateRegistryOwner;
+import unnamed.ViewTreeViewModelStoreOwner;
 
 /**
  * Entry activity: sets edge-to-edge window styling, then installs the composed UI as its content
  * view.
  */
-public final class MainActivity extends lo {
+public final class MainActivity extends ComponentActivity {
   @Override
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     internalMessenger = new InternalMessenger(this, "org.symevik.distributor.internal.service");
 
     // Draw behind the system bars.
-    h12 statusBarDarkMode = new h12((byte) 1);
-    z12 statusBarStyle = new z12(0, 0, statusBarDarkMode);
-    int lightScrim = q30.a;
-    int darkScrim = q30.b;
-    h12 navigationBarDarkMode = new h12((byte) 1);
-    z12 navigationBarStyle = new z12(lightScrim, darkScrim, navigationBarDarkMode);
+    DarkModeDetector statusBarDarkMode = new DarkModeDetector((byte) 1);
+    SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, statusBarDarkMode);
+    int lightScrim = EdgeToEdge.DEFAULT_LIGHT_SCRIM;
+    int darkScrim = EdgeToEdge.DEFAULT_DARK_SCRIM;
+    DarkModeDetector navigationBarDarkMode = new DarkModeDetector((byte) 1);
+    SystemBarStyle navigationBarStyle = new SystemBarStyle(lightScrim, darkScrim, navigationBarDarkMode);
     View decorView = getWindow().getDecorView();
-    u30 edgeToEdge = q30.c;
+    EdgeToEdgeBase edgeToEdge = EdgeToEdge.impl;
     // The chosen instance is cached in a static field, so the SDK check runs once per process and
     // later activities reuse it.
     if (edgeToEdge == null) {
       // API level 35 and above gets a separate implementation.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-        edgeToEdge = new v30();
+        edgeToEdge = new EdgeToEdgeApi35();
       } else {
-        edgeToEdge = new u30();
+        edgeToEdge = new EdgeToEdgeBase();
       }
-      q30.c = edgeToEdge;
+      EdgeToEdge.impl = edgeToEdge;
     }
-    o30 applyStyles = new o30(edgeToEdge, statusBarStyle, navigationBarStyle, this, decorView,
+    SystemBarStyleApplier applyStyles = new SystemBarStyleApplier(edgeToEdge, statusBarStyle, navigationBarStyle, this, decorView,
       (byte) 0);
     ViewGroup decorGroup = (ViewGroup) decorView;
     // Add a hidden marker view once, unless one is already attached.
     int index = 0;
-    // The scan stops at the first child tagged with an r30 instance, so repeated onCreate calls on
+    // The scan stops at the first child tagged with an EdgeToEdgeImpl instance, so repeated onCreate calls on
     // the same decor view add no second marker.
     while (true) {
       if (index >= decorGroup.getChildCount()) {
         Context context = decorGroup.getContext();
-        View marker = new p30(applyStyles, context);
+        View marker = new EdgeToEdgeMarkerView(applyStyles, context);
         marker.setTag(edgeToEdge);
         marker.setVisibility(View.GONE);
         marker.setWillNotDraw(true);
@@ -81,25 +81,25 @@ public final class MainActivity extends lo {
       if (child == null) {
         throw new IndexOutOfBoundsException();
       }
-      if (child.getTag() instanceof r30) {
+      if (child.getTag() instanceof EdgeToEdgeImpl) {
         break;
       }
       index = next;
     }
     applyStyles.run();
     Window window = getWindow();
-    edgeToEdge.b(window);
+    edgeToEdge.adjustLayoutInDisplayCutoutMode(window);
 
     MainContent content = new MainContent(this, (byte) 15);
     ComposableBlock composable = new ComposableBlock(-905748440, true, content);
-    ViewGroup.LayoutParams layoutParams = mo.a;
+    ViewGroup.LayoutParams layoutParams = ActivityContentDefaults.LAYOUT_PARAMS;
     View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
       .getChildAt(0);
-    rp composeView;
-    // An existing rp content child is reused, so a recreated activity swaps its content instead of
+    ComposeView composeView;
+    // An existing ComposeView content child is reused, so a recreated activity swaps its content instead of
     // adding a second view.
-    if (existing instanceof rp) {
-      composeView = (rp) existing;
+    if (existing instanceof ComposeView) {
+      composeView = (ComposeView) existing;
     } else {
       composeView = null;
     }
@@ -108,19 +108,19 @@ public final class MainActivity extends lo {
       composeView.setContent(composable);
       return;
     }
-    rp newView = new rp(this);
+    ComposeView newView = new ComposeView(this);
     newView.setParentCompositionContext(null);
     newView.setContent(composable);
     View root = getWindow().getDecorView();
     // Each owner tag is set only when the lookup finds none, so an owner already present is kept;
     // all three are set before setContentView attaches the new view.
-    if (nb0.B(root) == null) {
+    if (ViewTreeLifecycleOwner.get(root) == null) {
       root.setTag(R.id.view_tree_lifecycle_owner, this);
     }
-    if (wd0.q(root) == null) {
+    if (ViewTreeViewModelStoreOwner.get(root) == null) {
       root.setTag(R.id.view_tree_view_model_store_owner, this);
     }
-    if (id0.y(root) == null) {
+    if (ViewTreeSavedStateRegistryOwner.get(root) == null) {
       root.setTag(R.id.view_tree_saved_state_registry_owner, this);
     }
     setContentView(newView, layoutParams);

@@ -12,8 +12,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.p30;
-import unnamed.rp;
+import unnamed.EdgeToEdgeMarkerView;
+import unnamed.ComposeView;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -22,7 +22,7 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         ViewGroup content = activity.findViewById(android.R.id.content);
-        assertTrue(content.getChildAt(0) instanceof rp);
+        assertTrue(content.getChildAt(0) instanceof ComposeView);
 
         // A second onCreate on the same window finds the tagged marker and adds no other one.
         activity.onCreate(null);
@@ -30,11 +30,11 @@ public class MainActivityTest {
         int markers = 0;
         for (int i = 0; i < decor.getChildCount(); i++) {
             View child = decor.getChildAt(i);
-            if (child instanceof p30) {
+            if (child instanceof EdgeToEdgeMarkerView) {
                 markers++;
             }
         }
         assertEquals(1, markers);
-        assertTrue(content.getChildAt(0) instanceof rp);
+        assertTrue(content.getChildAt(0) instanceof ComposeView);
     }
 }
