@@ -3,7 +3,6 @@ package unnamed;
 
 import java.net.Proxy;
 import java.net.ProxySelector;
-import java.util.ArrayList;
 import java.util.List;
 import javax.net.SocketFactory;
 import javax.net.ssl.HostnameVerifier;
@@ -42,7 +41,7 @@ public final class HttpClient {
     public final SocketFactory o;
     public final SSLSocketFactory p;
     public final X509TrustManager q;
-    public final List<yi1> r;
+    public final List<Protocol> r;
     public final List<ConnectionSpec> s;
     public final HostnameVerifier t;
     public final CertificatePinner u;
@@ -80,10 +79,7 @@ public final class HttpClient {
         o = real.socketFactory();
         q = real.x509TrustManager();
         p = q == null ? null : real.sslSocketFactory();
-        r = new ArrayList<>();
-        for (Protocol protocol : real.protocols()) {
-            r.add(yi1.of(protocol));
-        }
+        r = real.protocols();
         s = real.connectionSpecs();
         t = real.hostnameVerifier();
         u = real.certificatePinner();

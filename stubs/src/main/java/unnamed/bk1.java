@@ -4,6 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
+import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -12,7 +13,7 @@ import okhttp3.internal.concurrent.TaskRunner;
 import okio.ByteString;
 
 public final class bk1 implements WebSocket {
-    public static final List<yi1> x = Collections.singletonList(yi1.HTTP_1_1);
+    public static final List<Protocol> x = Collections.singletonList(Protocol.HTTP_1_1);
 
     public final HttpRequest request;
     public final WebSocketListener listener;

@@ -43,7 +43,7 @@ public final class r71 {
     public SocketFactory p;
     public SSLSocketFactory q;
     public X509TrustManager r;
-    public List<yi1> s;
+    public List<Protocol> s;
     public List<ConnectionSpec> t;
     public HostnameVerifier u;
     public CertificatePinner v;
@@ -71,10 +71,6 @@ public final class r71 {
         if (q != null && r != null) {
             builder.sslSocketFactory(q, r);
         }
-        List<Protocol> protocols = new ArrayList<>();
-        for (yi1 protocol : s) {
-            protocols.add(protocol.real());
-        }
-        return builder.protocols(protocols).build();
+        return builder.protocols(s).build();
     }
 }

@@ -13,6 +13,8 @@ import java.util.Random;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
 
+import okhttp3.Protocol;
+
 import org.symevik.android.distributor.RegistrationCounter;
 import org.symevik.android.distributor.Store;
 import org.symevik.android.distributor.WorkerCompanion;
@@ -48,7 +50,6 @@ import unnamed.r71;
 import unnamed.HttpClient;
 import unnamed.HttpCall;
 import unnamed.HttpRequest;
-import unnamed.yi1;
 
 /**
  * A {@link ForegroundService} that connects to the push server over a WebSocket.
@@ -167,19 +168,19 @@ public final class FgService extends ForegroundService {
       // This replaces the value copied into e above.
       client.e = new q71((byte) 18);
 
-      List<yi1> protocols = new ArrayList<>(bk1.x);
+      List<Protocol> protocols = new ArrayList<>(bk1.x);
       // Protocol rules: h2_prior_knowledge or http/1.1 is required, h2_prior_knowledge must stand
       // alone, and http/1.0 and null are rejected. Any violation returns from sync before the
       // socket is registered or Hello is sent.
-      if (!protocols.contains(yi1.H2_PRIOR_KNOWLEDGE)
-        && !protocols.contains(yi1.HTTP_1_1)) {
+      if (!protocols.contains(Protocol.H2_PRIOR_KNOWLEDGE)
+        && !protocols.contains(Protocol.HTTP_1_1)) {
         q71.j(protocols, "protocols must contain h2_prior_knowledge or http/1.1: ");
         return;
-      } else if (protocols.contains(yi1.H2_PRIOR_KNOWLEDGE)
+      } else if (protocols.contains(Protocol.H2_PRIOR_KNOWLEDGE)
         && protocols.size() > 1) {
         q71.j(protocols, "protocols containing h2_prior_knowledge cannot use other protocols: ");
         return;
-      } else if (protocols.contains(yi1.HTTP_1_0)) {
+      } else if (protocols.contains(Protocol.HTTP_1_0)) {
         q71.j(protocols, "protocols must not contain http/1.0: ");
         return;
       } else if (protocols.contains(null)) {
@@ -187,11 +188,11 @@ public final class FgService extends ForegroundService {
         return;
       } else {
         // SPDY_3 is dropped silently rather than rejected.
-        protocols.remove(yi1.SPDY_3);
+        protocols.remove(Protocol.SPDY_3);
         if (!protocols.equals(client.s)) {
           client.D = null;
         }
-        List<yi1> immutable = Collections.unmodifiableList(protocols);
+        List<Protocol> immutable = Collections.unmodifiableList(protocols);
         client.s = immutable;
       }
 
