@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
-import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.Protocol;
@@ -37,11 +36,7 @@ import unnamed.SourceManager;
 import unnamed.bk1;
 import unnamed.fc0;
 import unnamed.fk0;
-import unnamed.hf0;
 import unnamed.hz;
-import unnamed.je1;
-import unnamed.kj2;
-import unnamed.l3;
 import unnamed.mm;
 import unnamed.RequestBuilder;
 import unnamed.q71;
@@ -122,7 +117,7 @@ public final class FgService extends ForegroundService {
       factory.A);
     // The incoming request must not carry its own Sec-WebSocket-Extensions header, since one is
     // added below; if it does, the socket fails with a ProtocolException and no call is made.
-    boolean hasOriginalExtensions = ((hf0) built.d).a("Sec-WebSocket-Extensions") != null;
+    boolean hasOriginalExtensions = built.headers.get("Sec-WebSocket-Extensions") != null;
     if (hasOriginalExtensions) {
       ProtocolException cause = new ProtocolException(
         "Request header not permitted: 'Sec-WebSocket-Extensions'");
@@ -164,7 +159,6 @@ public final class FgService extends ForegroundService {
       client.D = factory.C;
       client.E = factory.D;
 
-      TimeZone timeZone = kj2.a;
       // This replaces the value copied into e above.
       client.e = new q71((byte) 18);
 
@@ -215,7 +209,6 @@ public final class FgService extends ForegroundService {
         return;
       }
 
-      l3 holder = je1.a;
       CloseGuard guard = new CloseGuard();
       // The guard is opened for this call so an unclosed response body can be reported.
       guard.open("response.body().close()");
