@@ -1,11 +1,9 @@
 // Stand-in for R8-outlined require/check throw helpers (kotlin-stdlib, okhttp, androidx); each one throws.
 package unnamed;
 
-public final class Diagnostics {
-    public static void u(String message) {
-        throw new IllegalArgumentException(message);
-    }
+import java.util.List;
 
+public final class Diagnostics {
     public static void invalidInput(String message) {
         throw new IllegalArgumentException(message);
     }
@@ -18,7 +16,11 @@ public final class Diagnostics {
         throw new IllegalArgumentException(message);
     }
 
-    public static void q(String message) {
+    public static void invalidList(List list, String prefix) {
+        throw new IllegalArgumentException(prefix + list);
+    }
+
+    public static void checkFailed(String message) {
         throw new IllegalStateException(message);
     }
 }

@@ -12,7 +12,11 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.CollectionsKt;
+
+import okhttp3.EventListener;
 import okhttp3.Protocol;
+import okhttp3.internal.Util;
 
 import org.symevik.android.distributor.RegistrationCounter;
 import org.symevik.android.distributor.Store;
@@ -37,9 +41,7 @@ import unnamed.bk1;
 import unnamed.fc0;
 import unnamed.fk0;
 import unnamed.hz;
-import unnamed.mm;
 import unnamed.RequestBuilder;
-import unnamed.q71;
 import unnamed.qj1;
 import unnamed.r71;
 import unnamed.HttpClient;
@@ -129,8 +131,8 @@ public final class FgService extends ForegroundService {
       client.a = factory.a;
       client.b = factory.E;
 
-      mm.n0(factory.b, client.c);
-      mm.n0(factory.c_2, client.d);
+      CollectionsKt.addAll(client.c, factory.b);
+      CollectionsKt.addAll(client.d, factory.c_2);
       client.e = factory.d;
       client.f = factory.e;
       client.g = factory.f;
@@ -160,7 +162,7 @@ public final class FgService extends ForegroundService {
       client.E = factory.D;
 
       // This replaces the value copied into e above.
-      client.e = new q71((byte) 18);
+      client.e = Util.asFactory(EventListener.NONE);
 
       List<Protocol> protocols = new ArrayList<>(bk1.x);
       // Protocol rules: h2_prior_knowledge or http/1.1 is required, h2_prior_knowledge must stand
@@ -168,17 +170,17 @@ public final class FgService extends ForegroundService {
       // socket is registered or Hello is sent.
       if (!protocols.contains(Protocol.H2_PRIOR_KNOWLEDGE)
         && !protocols.contains(Protocol.HTTP_1_1)) {
-        q71.j(protocols, "protocols must contain h2_prior_knowledge or http/1.1: ");
+        Diagnostics.invalidList(protocols, "protocols must contain h2_prior_knowledge or http/1.1: ");
         return;
       } else if (protocols.contains(Protocol.H2_PRIOR_KNOWLEDGE)
         && protocols.size() > 1) {
-        q71.j(protocols, "protocols containing h2_prior_knowledge cannot use other protocols: ");
+        Diagnostics.invalidList(protocols, "protocols containing h2_prior_knowledge cannot use other protocols: ");
         return;
       } else if (protocols.contains(Protocol.HTTP_1_0)) {
-        q71.j(protocols, "protocols must not contain http/1.0: ");
+        Diagnostics.invalidList(protocols, "protocols must not contain http/1.0: ");
         return;
       } else if (protocols.contains(null)) {
-        Diagnostics.u("protocols must not contain null");
+        Diagnostics.invalidInput("protocols must not contain null");
         return;
       } else {
         // SPDY_3 is dropped silently rather than rejected.
@@ -205,7 +207,7 @@ public final class FgService extends ForegroundService {
       // The flag lets a call run at most once; a second attempt reports "Already Executed" and
       // returns before the socket is registered.
       if (!call.k.compareAndSet(false, true)) {
-        Diagnostics.q("Already Executed");
+        Diagnostics.checkFailed("Already Executed");
         return;
       }
 
