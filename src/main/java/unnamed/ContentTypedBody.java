@@ -1,10 +1,10 @@
 package unnamed;
 
 import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 import okio.BufferedSource;
-import okio.Source;
 
-public final class ContentTypedBody extends TypedBody {
+public final class ContentTypedBody extends ResponseBody {
     public final String contentType;
     public final long contentLength;
     public final BufferedSource source;
@@ -19,19 +19,18 @@ public final class ContentTypedBody extends TypedBody {
     }
 
     @Override
-    public final long getContentLength() {
+    public final long contentLength() {
         return this.contentLength;
     }
 
     @Override
-    public final MediaType parseContentType() {
+    public final MediaType contentType() {
         // Returns null when no type is set or when the text fails to parse. Parse errors are not
         // rethrown.
         String type = this.contentType;
         if (type != null) {
-            MediaType.Companion companion = MediaType.Companion;
             try {
-                return MediaTypeParser.parse(type);
+                return MediaType.get(type);
             } catch (IllegalArgumentException e) {
                 return null;
             }
@@ -40,7 +39,7 @@ public final class ContentTypedBody extends TypedBody {
     }
 
     @Override
-    public final Source getSource() {
+    public final BufferedSource source() {
         return this.source;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.internal.Util;
+import okhttp3.internal.http2.ErrorCode;
+
 public final class Http2ReaderTask implements NoArgFunction {
     public final ConnectionOwner connection;
     public final FrameReader reader;
@@ -14,8 +17,8 @@ public final class Http2ReaderTask implements NoArgFunction {
     @Override
     public final Object invoke() {
         try {
-            Http2ErrorCode connectionErrorCode = Http2ErrorCode.INTERNAL_ERROR;
-            Http2ErrorCode streamErrorCode = Http2ErrorCode.INTERNAL_ERROR;
+            ErrorCode connectionErrorCode = ErrorCode.INTERNAL_ERROR;
+            ErrorCode streamErrorCode = ErrorCode.INTERNAL_ERROR;
             IOException e = null;
             try {
                 // The first frame must be the SETTINGS preface. Otherwise the connection closes
@@ -27,17 +30,17 @@ public final class Http2ReaderTask implements NoArgFunction {
                 }
                 // A clean end closes the connection with NO_ERROR and any open streams with
                 // CANCEL.
-                connectionErrorCode = Http2ErrorCode.NO_ERROR;
-                streamErrorCode = Http2ErrorCode.CANCEL;
+                connectionErrorCode = ErrorCode.NO_ERROR;
+                streamErrorCode = ErrorCode.CANCEL;
             } catch (IOException e2) {
                 e = e2;
-                connectionErrorCode = Http2ErrorCode.PROTOCOL_ERROR;
-                streamErrorCode = Http2ErrorCode.PROTOCOL_ERROR;
+                connectionErrorCode = ErrorCode.PROTOCOL_ERROR;
+                streamErrorCode = ErrorCode.PROTOCOL_ERROR;
             } finally {
                 // Runs on every exit. A throwable that is not an IOException keeps INTERNAL_ERROR
                 // and is rethrown afterwards.
                 this.connection.close(connectionErrorCode, streamErrorCode, e);
-                IoUtils.closeQuietly(this.reader);
+                Util.closeQuietly(this.reader);
             }
             return UnitValue.INSTANCE;
         } catch (Throwable thrown) {

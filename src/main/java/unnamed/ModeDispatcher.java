@@ -23,13 +23,15 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
 import okhttp3.internal.platform.android.SocketAdapter;
 
 /**
  * One instance per mode byte. Every switch below picks its behaviour from that byte, and modes
  * without a case fall to the default branch.
  */
-public final class ModeDispatcher implements SocketAdapterSource, WindowBoundsCalculator, ResultParser, SchemaMigration, EqualityPolicy, HorizontalArrangement, VerticalArrangement {
+public final class ModeDispatcher implements DeferredSocketAdapter.Factory, WindowBoundsCalculator, ResultParser, SchemaMigration, EqualityPolicy, HorizontalArrangement, VerticalArrangement {
     public static final ModeDispatcher ModeZero = new ModeDispatcher((byte) 0);
     public static final ModeDispatcher ModeOne = new ModeDispatcher((byte) 1);
     public static final ModeDispatcher ModeTwo = new ModeDispatcher((byte) 2);
@@ -608,14 +610,14 @@ public final class ModeDispatcher implements SocketAdapterSource, WindowBoundsCa
     }
 
     @Override
-    public boolean isConscryptSocket(SSLSocket sslSocket) {
+    public boolean matchesSocket(SSLSocket sslSocket) {
         // The match is on the class name, so no class from that package needs to be loaded.
         String name = sslSocket.getClass().getName();
         return TextUtil.startsWith(name, "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
-    public SocketAdapter findOpenSslSocket(SSLSocket sslSocket) throws NoSuchMethodException {
+    public SocketAdapter create(SSLSocket sslSocket) {
         Class cls;
         Class socketClass = cls = sslSocket.getClass();
         while (!cls.getSimpleName().equals("OpenSSLSocketImpl")) {
@@ -625,7 +627,7 @@ public final class ModeDispatcher implements SocketAdapterSource, WindowBoundsCa
             }
         }
 
-        return new ClassSocketAdapter(cls);
+        return new AndroidSocketAdapter(cls);
     }
 
     @Override

@@ -20,6 +20,9 @@ import java.util.Iterator;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
+import okhttp3.internal.Util;
+
+import okio.ForwardingSource;
 import okio.Source;
 
 import org.symevik.android.distributor.ui.compose.UnregisterBarUiKt;
@@ -123,7 +126,7 @@ public final class SwitchTask implements NoArgFunction {
             }
             case 4: {
                 Source o = (Source) payload;
-                return new Wrapper(o);
+                return new ForwardingSource(o) {};
             }
             case 5: {
                 FloatProvider receiver3 = (FloatProvider) payload;
@@ -135,12 +138,12 @@ public final class SwitchTask implements NoArgFunction {
             }
             case 7: {
                 Resource recevier = (Resource) payload;
-                IoUtils.closeQuietly(recevier);
+                Util.closeQuietly(recevier);
                 return UnitValue.INSTANCE;
             }
             case 8: {
                 zk1 closeableHolder = (zk1) payload;
-                IoUtils.closeQuietly((Closeable) closeableHolder.e);
+                Util.closeQuietly((Closeable) closeableHolder.e);
                 return UnitValue.INSTANCE;
             }
             case 9: {

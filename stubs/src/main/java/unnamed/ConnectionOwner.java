@@ -3,21 +3,23 @@ package unnamed;
 
 import java.io.Closeable;
 import java.io.IOException;
+import okhttp3.internal.Util;
+import okhttp3.internal.http2.ErrorCode;
 
 public final class ConnectionOwner {
     public final Closeable socket;
-    public Http2ErrorCode connectionCode;
-    public Http2ErrorCode streamCode;
+    public ErrorCode connectionCode;
+    public ErrorCode streamCode;
     public IOException cause;
 
     public ConnectionOwner(Closeable socket) {
         this.socket = socket;
     }
 
-    public final void close(Http2ErrorCode connectionCode, Http2ErrorCode streamCode, IOException cause) {
+    public final void close(ErrorCode connectionCode, ErrorCode streamCode, IOException cause) {
         this.connectionCode = connectionCode;
         this.streamCode = streamCode;
         this.cause = cause;
-        IoUtils.closeQuietly(socket);
+        Util.closeQuietly(socket);
     }
 }
