@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.internal.EMPTY_REQUEST
 import org.symevik.android.distributor.Database
 import java.io.IOException
 
@@ -362,21 +365,21 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
         }
 
         try {
-            val response: HttpResponse
+            val response: Response
             if (stateLabel.toInt() == 0) {
-                val request = RequestBuilder(5.toByte())
+                val request = Request.Builder()
                 request.url(serverUrl + "/api/v1/webpush/subscriptions/" + subscriptionIdOrToken)
                 request.header("Authorization", "Bearer " + (authTokenOrContext as String?))
-                request.method("DELETE", RequestBodies.empty)
+                request.method("DELETE", EMPTY_REQUEST)
                 val xd1 = HttpRequest(request)
-                val client = HttpClientHolder.client.value as HttpClient
+                val client = HttpClientProvider.client.value as HttpClient
                 response = HttpCall(client, xd1, false).execute()
 
                 val preferences = prefs
                 val endpointKey = endpointKeyOrPayload as String?
                 // The response is closed once handled, also when handling fails
                 try {
-                    if (response.successful) {
+                    if (response.isSuccessful) {
                         // The stored device key and registered endpoint are removed only after a
                         // successful response; prefs must be non-null here.
                         preferences!!.deleteDeviceKey(endpointKey)
@@ -417,7 +420,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
                 }
             } else {
                 // Resumed at label 1 or 2; the response saved before suspending is closed below.
-                response = savedValue as HttpResponse
+                response = savedValue as Response
                 try {
                     ResultChecks.throwOnFailure(result)
                 } catch (t: Throwable) {

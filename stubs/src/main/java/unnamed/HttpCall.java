@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import okhttp3.Call;
 import okhttp3.EventListener;
+import okhttp3.Response;
 
 public final class HttpCall {
     public final HttpClient client;
@@ -23,8 +24,8 @@ public final class HttpCall {
         this.i = client.d.create(real);
     }
 
-    public final HttpResponse execute() throws IOException {
+    public final Response execute() throws IOException {
         k.set(true);
-        return new HttpResponse(real.execute());
+        return real.execute();
     }
 }

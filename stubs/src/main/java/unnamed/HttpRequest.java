@@ -8,12 +8,12 @@ public final class HttpRequest {
     public final Request real;
     public final Headers headers;
 
-    public HttpRequest(RequestBuilder builder) {
-        this.real = builder.real.build();
+    public HttpRequest(Request.Builder builder) {
+        this.real = builder.build();
         this.headers = real.headers();
     }
 
-    public final RequestBuilder b() {
-        return new RequestBuilder(real.newBuilder());
+    public final Request.Builder newBuilder() {
+        return real.newBuilder();
     }
 }

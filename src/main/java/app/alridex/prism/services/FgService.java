@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 
 import okhttp3.EventListener;
 import okhttp3.Protocol;
+import okhttp3.Request;
 import okhttp3.internal.Util;
 
 import org.symevik.android.distributor.RegistrationCounter;
@@ -41,7 +42,6 @@ import unnamed.bk1;
 import unnamed.fc0;
 import unnamed.fk0;
 import unnamed.hz;
-import unnamed.RequestBuilder;
 import unnamed.qj1;
 import unnamed.r71;
 import unnamed.HttpClient;
@@ -110,8 +110,8 @@ public final class FgService extends ForegroundService {
     // May be null when none is stored; it is passed unchanged to the Hello message.
     String callback = connection.store.getSharedPreferences().getString("uaid", null);
 
-    RequestBuilder request = new RequestBuilder((byte) 5);
-    request.r(parent);
+    Request.Builder request = new Request.Builder();
+    request.url(parent);
     HttpRequest built = new HttpRequest(request);
 
     HttpClient factory = (HttpClient) HttpClientProvider.client.getValue();
@@ -193,13 +193,13 @@ public final class FgService extends ForegroundService {
       }
 
       HttpClient webSocketClient = new HttpClient(client);
-      RequestBuilder requestBuilder = built.b();
-      requestBuilder.n("Upgrade", "websocket");
-      requestBuilder.n("Connection", "Upgrade");
-      requestBuilder.n("Sec-WebSocket-Key", socket.g);
+      Request.Builder requestBuilder = built.newBuilder();
+      requestBuilder.header("Upgrade", "websocket");
+      requestBuilder.header("Connection", "Upgrade");
+      requestBuilder.header("Sec-WebSocket-Key", socket.g);
       // Version 13 is the RFC 6455 WebSocket version.
-      requestBuilder.n("Sec-WebSocket-Version", "13");
-      requestBuilder.n("Sec-WebSocket-Extensions", "permessage-deflate");
+      requestBuilder.header("Sec-WebSocket-Version", "13");
+      requestBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate");
       HttpRequest requested = new HttpRequest(requestBuilder);
       HttpCall call = new HttpCall(webSocketClient, requested, true);
       socket.h = call;
