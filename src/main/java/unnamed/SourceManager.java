@@ -7,10 +7,10 @@ package unnamed;
 public final class SourceManager {
     public static final SourceManager INSTANCE = new SourceManager();
 
-    public bk1 current;
+    public WebSocketConnection current;
 
-    public final synchronized bk1 newSource(bk1 socket) {
-        bk1 old = current;
+    public final synchronized WebSocketConnection newSource(WebSocketConnection socket) {
+        WebSocketConnection old = current;
         current = socket;
         if (old != null) {
             new SwitchTask(old, (byte) 9).invoke();
@@ -24,7 +24,7 @@ public final class SourceManager {
 
     /** Drops and cancels the live socket (the service stops). */
     public final void close() {
-        bk1 old;
+        WebSocketConnection old;
         synchronized (this) {
             old = current;
             current = null;

@@ -147,7 +147,7 @@ public final class SwitchTask implements NoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                bk1 receiver4 = (bk1) payload;
+                WebSocketConnection receiver4 = (WebSocketConnection) payload;
                 receiver4.cancel();
                 return UnitValue.INSTANCE;
             }

@@ -24,7 +24,7 @@ import okhttp3.internal.tls.CertificateChainCleaner;
 
 public final class HttpClient {
     public final OkHttpClient real;
-    public final hz a;
+    public final CallDispatcher a;
     public final List<Interceptor> b;
     public final List<Interceptor> c_2;
     public final EventListener.Factory d;
@@ -56,13 +56,13 @@ public final class HttpClient {
     public final TaskRunner D = TaskRunner.INSTANCE;
     public final ConnectionPool E;
 
-    public HttpClient(r71 builder) {
+    public HttpClient(HttpClientBuilder builder) {
         this(builder.build());
     }
 
     public HttpClient(OkHttpClient real) {
         this.real = real;
-        a = new hz(real.dispatcher());
+        a = new CallDispatcher(real.dispatcher());
         b = real.interceptors();
         c_2 = real.networkInterceptors();
         d = real.eventListenerFactory();

@@ -38,12 +38,12 @@ import unnamed.RegistrationTracker;
 import unnamed.RestartWorkerCompanion;
 import unnamed.ServiceCompanion;
 import unnamed.SourceManager;
-import unnamed.bk1;
+import unnamed.WebSocketConnection;
 import unnamed.fc0;
-import unnamed.fk0;
-import unnamed.hz;
-import unnamed.qj1;
-import unnamed.r71;
+import unnamed.UpgradeCallback;
+import unnamed.CallDispatcher;
+import unnamed.UpgradeCallTask;
+import unnamed.HttpClientBuilder;
 import unnamed.HttpClient;
 import unnamed.HttpCall;
 import unnamed.HttpRequest;
@@ -115,7 +115,7 @@ public final class FgService extends ForegroundService {
     HttpRequest built = new HttpRequest(request);
 
     HttpClient factory = (HttpClient) HttpClientProvider.client.getValue();
-    bk1 socket = new bk1(factory.D, built, connection, new Random(), factory.z, factory.B,
+    WebSocketConnection socket = new WebSocketConnection(factory.D, built, connection, new Random(), factory.z, factory.B,
       factory.A);
     // The incoming request must not carry its own Sec-WebSocket-Extensions header, since one is
     // added below; if it does, the socket fails with a ProtocolException and no call is made.
@@ -123,11 +123,11 @@ public final class FgService extends ForegroundService {
     if (hasOriginalExtensions) {
       ProtocolException cause = new ProtocolException(
         "Request header not permitted: 'Sec-WebSocket-Extensions'");
-      bk1.d(socket, cause, null, 6);
+      WebSocketConnection.failWebSocket(socket, cause, null, 6);
     } else {
       // A new builder is copied field by field from the shared client, so the changes below do not
       // alter the shared instance.
-      r71 client = new r71();
+      HttpClientBuilder client = new HttpClientBuilder();
       client.a = factory.a;
       client.b = factory.E;
 
@@ -164,7 +164,7 @@ public final class FgService extends ForegroundService {
       // This replaces the value copied into e above.
       client.e = Util.asFactory(EventListener.NONE);
 
-      List<Protocol> protocols = new ArrayList<>(bk1.x);
+      List<Protocol> protocols = new ArrayList<>(WebSocketConnection.ONLY_HTTP1);
       // Protocol rules: h2_prior_knowledge or http/1.1 is required, h2_prior_knowledge must stand
       // alone, and http/1.0 and null are rejected. Any violation returns from sync before the
       // socket is registered or Hello is sent.
@@ -203,7 +203,7 @@ public final class FgService extends ForegroundService {
       HttpRequest requested = new HttpRequest(requestBuilder);
       HttpCall call = new HttpCall(webSocketClient, requested, true);
       socket.h = call;
-      fk0 responseFeedback = new fk0(socket, requested);
+      UpgradeCallback responseFeedback = new UpgradeCallback(socket, requested);
       // The flag lets a call run at most once; a second attempt reports "Already Executed" and
       // returns before the socket is registered.
       if (!call.k.compareAndSet(false, true)) {
@@ -217,10 +217,10 @@ public final class FgService extends ForegroundService {
       call.l = guard;
 
       call.i.getClass();
-      hz dispatcher = webSocketClient.a;
-      qj1 task = new qj1(call, responseFeedback);
+      CallDispatcher dispatcher = webSocketClient.a;
+      UpgradeCallTask task = new UpgradeCallTask(call, responseFeedback);
       dispatcher.getClass();
-      hz.c(dispatcher, task, null, null, 6);
+      CallDispatcher.enqueue(dispatcher, task, null, null, 6);
     }
 
     // Also reached after the header check failed, so that socket is registered and sent Hello as

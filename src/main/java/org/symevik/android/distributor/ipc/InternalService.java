@@ -30,7 +30,7 @@ import unnamed.RegistrationPayload;
 import unnamed.ResultCallback;
 import unnamed.VapidKeyProvider;
 import unnamed.VapidKeys;
-import unnamed.bk1;
+import unnamed.WebSocketConnection;
 
 /**
  * The distributor's service for its own UI (action "org.symevik.distributor.internal.service"):
@@ -92,7 +92,7 @@ public final class InternalService extends Service {
             return;
         }
         synchronized (CurrentSocket.lock) {
-            bk1 socket = CurrentSocket.socket;
+            WebSocketConnection socket = CurrentSocket.socket;
             if (socket != null) {
                 new ClientMessage.Unregister(app.channelId).send(socket);
             }
@@ -132,7 +132,7 @@ public final class InternalService extends Service {
         new PreferenceStore(this).setDeviceKey(app.connectorToken, Base64.encodeToString(keys.privateKey, 11));
         boolean sent = false;
         synchronized (CurrentSocket.lock) {
-            bk1 socket = CurrentSocket.socket;
+            WebSocketConnection socket = CurrentSocket.socket;
             if (socket != null) {
                 sent = new ClientMessage.Register(app.channelId, app.vapidKey).send(socket);
             }

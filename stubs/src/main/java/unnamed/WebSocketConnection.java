@@ -12,8 +12,8 @@ import okhttp3.WebSocketListener;
 import okhttp3.internal.concurrent.TaskRunner;
 import okio.ByteString;
 
-public final class bk1 implements WebSocket {
-    public static final List<Protocol> x = Collections.singletonList(Protocol.HTTP_1_1);
+public final class WebSocketConnection implements WebSocket {
+    public static final List<Protocol> ONLY_HTTP1 = Collections.singletonList(Protocol.HTTP_1_1);
 
     public final HttpRequest request;
     public final WebSocketListener listener;
@@ -21,7 +21,7 @@ public final class bk1 implements WebSocket {
     public HttpCall h;
     public volatile WebSocket real;
 
-    public bk1(TaskRunner taskRunner, HttpRequest request, WebSocketListener listener, Random random,
+    public WebSocketConnection(TaskRunner taskRunner, HttpRequest request, WebSocketListener listener, Random random,
                int pingIntervalMillis, int extensions, long minimumDeflateSize) {
         this.request = request;
         this.listener = listener;
@@ -34,37 +34,37 @@ public final class bk1 implements WebSocket {
         real = client.real.newWebSocket(request.real, new WebSocketListener() {
             @Override
             public void onOpen(WebSocket webSocket, Response response) {
-                listener.onOpen(bk1.this, response);
+                listener.onOpen(WebSocketConnection.this, response);
             }
 
             @Override
             public void onMessage(WebSocket webSocket, String text) {
-                listener.onMessage(bk1.this, text);
+                listener.onMessage(WebSocketConnection.this, text);
             }
 
             @Override
             public void onMessage(WebSocket webSocket, ByteString bytes) {
-                listener.onMessage(bk1.this, bytes);
+                listener.onMessage(WebSocketConnection.this, bytes);
             }
 
             @Override
             public void onClosing(WebSocket webSocket, int code, String reason) {
-                listener.onClosing(bk1.this, code, reason);
+                listener.onClosing(WebSocketConnection.this, code, reason);
             }
 
             @Override
             public void onClosed(WebSocket webSocket, int code, String reason) {
-                listener.onClosed(bk1.this, code, reason);
+                listener.onClosed(WebSocketConnection.this, code, reason);
             }
 
             @Override
             public void onFailure(WebSocket webSocket, Throwable t, Response response) {
-                listener.onFailure(bk1.this, t, response);
+                listener.onFailure(WebSocketConnection.this, t, response);
             }
         });
     }
 
-    public static void d(bk1 socket, Exception e, Object response, int mask) {
+    public static void failWebSocket(WebSocketConnection socket, Exception e, Object response, int mask) {
         socket.cancel();
         socket.listener.onFailure(socket, e, (Response) response);
     }

@@ -3,14 +3,14 @@ package unnamed;
 
 import okhttp3.Dispatcher;
 
-public final class hz {
+public final class CallDispatcher {
     public final Dispatcher real;
 
-    public hz(Dispatcher real) {
+    public CallDispatcher(Dispatcher real) {
         this.real = real;
     }
 
-    public static void c(hz dispatcher, qj1 task, Object unused1, Object unused2, int mask) {
+    public static void enqueue(CallDispatcher dispatcher, UpgradeCallTask task, Object unused1, Object unused2, int mask) {
         task.run();
     }
 }

@@ -24,8 +24,8 @@ import okhttp3.Protocol;
 import okhttp3.internal.concurrent.TaskRunner;
 import okhttp3.internal.tls.CertificateChainCleaner;
 
-public final class r71 {
-    public hz a;
+public final class HttpClientBuilder {
+    public CallDispatcher a;
     public ConnectionPool b;
     public final List<Interceptor> c = new ArrayList<>();
     public final List<Interceptor> d = new ArrayList<>();

@@ -3,11 +3,11 @@ package unnamed;
 
 import android.util.CloseGuard;
 
-public final class qj1 implements Runnable {
+public final class UpgradeCallTask implements Runnable {
     public final HttpCall call;
-    public final fk0 callback;
+    public final UpgradeCallback callback;
 
-    public qj1(HttpCall call, fk0 callback) {
+    public UpgradeCallTask(HttpCall call, UpgradeCallback callback) {
         this.call = call;
         this.callback = callback;
     }
