@@ -12,20 +12,20 @@ public final class HttpCall {
     public final HttpRequest request;
     public final boolean forWebSocket;
     public final Call real;
-    public final AtomicBoolean k = new AtomicBoolean();
-    public Object l;
-    public final EventListener i;
+    public final AtomicBoolean executed = new AtomicBoolean();
+    public Object callStackTrace;
+    public final EventListener eventListener;
 
     public HttpCall(HttpClient client, HttpRequest request, boolean forWebSocket) {
         this.client = client;
         this.request = request;
         this.forWebSocket = forWebSocket;
         this.real = client.real.newCall(request.real);
-        this.i = client.d.create(real);
+        this.eventListener = client.eventListenerFactory.create(real);
     }
 
     public final Response execute() throws IOException {
-        k.set(true);
+        executed.set(true);
         return real.execute();
     }
 }

@@ -25,52 +25,54 @@ import okhttp3.internal.concurrent.TaskRunner;
 import okhttp3.internal.tls.CertificateChainCleaner;
 
 public final class HttpClientBuilder {
-    public CallDispatcher a;
-    public ConnectionPool b;
-    public final List<Interceptor> c = new ArrayList<>();
-    public final List<Interceptor> d = new ArrayList<>();
-    public EventListener.Factory e;
-    public boolean f;
-    public Authenticator g;
-    public boolean h;
-    public boolean i;
-    public CookieJar j;
-    public Cache k;
-    public Dns l;
-    public Proxy m;
-    public ProxySelector n;
-    public Authenticator o;
-    public SocketFactory p;
-    public SSLSocketFactory q;
-    public X509TrustManager r;
-    public List<Protocol> s;
-    public List<ConnectionSpec> t;
-    public HostnameVerifier u;
-    public CertificatePinner v;
-    public CertificateChainCleaner w;
-    public int x;
-    public int y;
-    public int z;
-    public int A;
-    public long B;
+    public CallDispatcher dispatcher;
+    public ConnectionPool connectionPool;
+    public final List<Interceptor> interceptors = new ArrayList<>();
+    public final List<Interceptor> networkInterceptors = new ArrayList<>();
+    public EventListener.Factory eventListenerFactory;
+    public boolean retryOnConnectionFailure;
+    public Authenticator authenticator;
+    public boolean followRedirects;
+    public boolean followSslRedirects;
+    public CookieJar cookieJar;
+    public Cache cache;
+    public Dns dns;
+    public Proxy proxy;
+    public ProxySelector proxySelector;
+    public Authenticator proxyAuthenticator;
+    public SocketFactory socketFactory;
+    public SSLSocketFactory sslSocketFactory;
+    public X509TrustManager x509TrustManager;
+    public List<Protocol> protocols;
+    public List<ConnectionSpec> connectionSpecs;
+    public HostnameVerifier hostnameVerifier;
+    public CertificatePinner certificatePinner;
+    public CertificateChainCleaner certificateChainCleaner;
+    public int connectTimeout;
+    public int readTimeout;
+    public int writeTimeout;
+    public int pingInterval;
+    public long minWebSocketMessageToCompress;
     public short C;
-    public Object D;
-    public TaskRunner E;
+    public Object routeDatabase;
+    public TaskRunner taskRunner;
 
     public final OkHttpClient build() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-            .dispatcher(a.real).connectionPool(b).eventListenerFactory(e)
-            .retryOnConnectionFailure(f).authenticator(g).followRedirects(h).followSslRedirects(i)
-            .cookieJar(j).cache(k).dns(l).proxy(m).proxySelector(n).proxyAuthenticator(o)
-            .socketFactory(p).connectionSpecs(t).hostnameVerifier(u).certificatePinner(v)
-            .connectTimeout(x, TimeUnit.MILLISECONDS).readTimeout(y, TimeUnit.MILLISECONDS)
-            .writeTimeout(z, TimeUnit.MILLISECONDS).pingInterval(A, TimeUnit.MILLISECONDS)
-            .minWebSocketMessageToCompress(B);
-        builder.interceptors().addAll(c);
-        builder.networkInterceptors().addAll(d);
-        if (q != null && r != null) {
-            builder.sslSocketFactory(q, r);
+            .dispatcher(dispatcher.real).connectionPool(connectionPool).eventListenerFactory(eventListenerFactory)
+            .retryOnConnectionFailure(retryOnConnectionFailure).authenticator(authenticator)
+            .followRedirects(followRedirects).followSslRedirects(followSslRedirects)
+            .cookieJar(cookieJar).cache(cache).dns(dns).proxy(proxy).proxySelector(proxySelector)
+            .proxyAuthenticator(proxyAuthenticator).socketFactory(socketFactory).connectionSpecs(connectionSpecs)
+            .hostnameVerifier(hostnameVerifier).certificatePinner(certificatePinner)
+            .connectTimeout(connectTimeout, TimeUnit.MILLISECONDS).readTimeout(readTimeout, TimeUnit.MILLISECONDS)
+            .writeTimeout(writeTimeout, TimeUnit.MILLISECONDS).pingInterval(pingInterval, TimeUnit.MILLISECONDS)
+            .minWebSocketMessageToCompress(minWebSocketMessageToCompress);
+        builder.interceptors().addAll(interceptors);
+        builder.networkInterceptors().addAll(networkInterceptors);
+        if (sslSocketFactory != null && x509TrustManager != null) {
+            builder.sslSocketFactory(sslSocketFactory, x509TrustManager);
         }
-        return builder.protocols(s).build();
+        return builder.protocols(protocols).build();
     }
 }

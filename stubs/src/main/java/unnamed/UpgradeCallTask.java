@@ -16,8 +16,8 @@ public final class UpgradeCallTask implements Runnable {
     public final void run() {
         callback.socket.connect(call.client);
         // The real socket's own call watches its response; the guard FgService opened here has nothing left to watch.
-        if (call.l instanceof CloseGuard) {
-            ((CloseGuard) call.l).close();
+        if (call.callStackTrace instanceof CloseGuard) {
+            ((CloseGuard) call.callStackTrace).close();
         }
     }
 }

@@ -17,8 +17,8 @@ public final class WebSocketConnection implements WebSocket {
 
     public final HttpRequest request;
     public final WebSocketListener listener;
-    public final String g;
-    public HttpCall h;
+    public final String key;
+    public HttpCall call;
     public volatile WebSocket real;
 
     public WebSocketConnection(TaskRunner taskRunner, HttpRequest request, WebSocketListener listener, Random random,
@@ -27,7 +27,7 @@ public final class WebSocketConnection implements WebSocket {
         this.listener = listener;
         byte[] nonce = new byte[16];
         random.nextBytes(nonce);
-        this.g = ByteString.of(nonce).base64();
+        this.key = ByteString.of(nonce).base64();
     }
 
     public final void connect(HttpClient client) {

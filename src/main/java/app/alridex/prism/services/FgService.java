@@ -114,9 +114,9 @@ public final class FgService extends ForegroundService {
     request.url(parent);
     HttpRequest built = new HttpRequest(request);
 
-    HttpClient factory = (HttpClient) HttpClientProvider.client.getValue();
-    WebSocketConnection socket = new WebSocketConnection(factory.D, built, connection, new Random(), factory.z, factory.B,
-      factory.A);
+    HttpClient client = (HttpClient) HttpClientProvider.client.getValue();
+    WebSocketConnection socket = new WebSocketConnection(client.taskRunner, built, connection,
+      new Random(), client.pingIntervalMillis, client.B, client.minWebSocketMessageToCompress);
     // The incoming request must not carry its own Sec-WebSocket-Extensions header, since one is
     // added below; if it does, the socket fails with a ProtocolException and no call is made.
     boolean hasOriginalExtensions = built.headers.get("Sec-WebSocket-Extensions") != null;
@@ -127,42 +127,42 @@ public final class FgService extends ForegroundService {
     } else {
       // A new builder is copied field by field from the shared client, so the changes below do not
       // alter the shared instance.
-      HttpClientBuilder client = new HttpClientBuilder();
-      client.a = factory.a;
-      client.b = factory.E;
+      HttpClientBuilder builder = new HttpClientBuilder();
+      builder.dispatcher = client.dispatcher;
+      builder.connectionPool = client.connectionPool;
 
-      CollectionsKt.addAll(client.c, factory.b);
-      CollectionsKt.addAll(client.d, factory.c_2);
-      client.e = factory.d;
-      client.f = factory.e;
-      client.g = factory.f;
-      client.h = factory.g;
-      client.i = factory.h;
-      client.j = factory.i;
-      client.k = factory.j;
-      client.l = factory.k;
-      client.m = factory.l;
-      client.n = factory.m;
-      client.o = factory.n;
-      client.p = factory.o;
-      client.q = factory.p;
-      client.r = factory.q;
-      client.s = factory.r;
-      client.t = factory.s;
-      client.u = factory.t;
-      client.v = factory.u;
-      client.w = factory.v;
-      client.x = factory.w;
-      client.y = factory.x;
-      client.z = factory.y;
-      client.A = factory.z;
-      client.B = factory.A;
-      client.C = (short) factory.B;
-      client.D = factory.C;
-      client.E = factory.D;
+      CollectionsKt.addAll(builder.interceptors, client.interceptors);
+      CollectionsKt.addAll(builder.networkInterceptors, client.networkInterceptors);
+      builder.eventListenerFactory = client.eventListenerFactory;
+      builder.retryOnConnectionFailure = client.retryOnConnectionFailure;
+      builder.authenticator = client.authenticator;
+      builder.followRedirects = client.followRedirects;
+      builder.followSslRedirects = client.followSslRedirects;
+      builder.cookieJar = client.cookieJar;
+      builder.cache = client.cache;
+      builder.dns = client.dns;
+      builder.proxy = client.proxy;
+      builder.proxySelector = client.proxySelector;
+      builder.proxyAuthenticator = client.proxyAuthenticator;
+      builder.socketFactory = client.socketFactory;
+      builder.sslSocketFactory = client.sslSocketFactory;
+      builder.x509TrustManager = client.x509TrustManager;
+      builder.protocols = client.protocols;
+      builder.connectionSpecs = client.connectionSpecs;
+      builder.hostnameVerifier = client.hostnameVerifier;
+      builder.certificatePinner = client.certificatePinner;
+      builder.certificateChainCleaner = client.certificateChainCleaner;
+      builder.connectTimeout = client.connectTimeoutMillis;
+      builder.readTimeout = client.readTimeoutMillis;
+      builder.writeTimeout = client.writeTimeoutMillis;
+      builder.pingInterval = client.pingIntervalMillis;
+      builder.minWebSocketMessageToCompress = client.minWebSocketMessageToCompress;
+      builder.C = (short) client.B;
+      builder.routeDatabase = client.routeDatabase;
+      builder.taskRunner = client.taskRunner;
 
-      // This replaces the value copied into e above.
-      client.e = Util.asFactory(EventListener.NONE);
+      // This replaces the value copied into eventListenerFactory above.
+      builder.eventListenerFactory = Util.asFactory(EventListener.NONE);
 
       List<Protocol> protocols = new ArrayList<>(WebSocketConnection.ONLY_HTTP1);
       // Protocol rules: h2_prior_knowledge or http/1.1 is required, h2_prior_knowledge must stand
@@ -185,28 +185,28 @@ public final class FgService extends ForegroundService {
       } else {
         // SPDY_3 is dropped silently rather than rejected.
         protocols.remove(Protocol.SPDY_3);
-        if (!protocols.equals(client.s)) {
-          client.D = null;
+        if (!protocols.equals(builder.protocols)) {
+          builder.routeDatabase = null;
         }
         List<Protocol> immutable = Collections.unmodifiableList(protocols);
-        client.s = immutable;
+        builder.protocols = immutable;
       }
 
-      HttpClient webSocketClient = new HttpClient(client);
+      HttpClient webSocketClient = new HttpClient(builder);
       Request.Builder requestBuilder = built.newBuilder();
       requestBuilder.header("Upgrade", "websocket");
       requestBuilder.header("Connection", "Upgrade");
-      requestBuilder.header("Sec-WebSocket-Key", socket.g);
+      requestBuilder.header("Sec-WebSocket-Key", socket.key);
       // Version 13 is the RFC 6455 WebSocket version.
       requestBuilder.header("Sec-WebSocket-Version", "13");
       requestBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate");
       HttpRequest requested = new HttpRequest(requestBuilder);
       HttpCall call = new HttpCall(webSocketClient, requested, true);
-      socket.h = call;
+      socket.call = call;
       UpgradeCallback responseFeedback = new UpgradeCallback(socket, requested);
       // The flag lets a call run at most once; a second attempt reports "Already Executed" and
       // returns before the socket is registered.
-      if (!call.k.compareAndSet(false, true)) {
+      if (!call.executed.compareAndSet(false, true)) {
         Diagnostics.checkFailed("Already Executed");
         return;
       }
@@ -214,10 +214,10 @@ public final class FgService extends ForegroundService {
       CloseGuard guard = new CloseGuard();
       // The guard is opened for this call so an unclosed response body can be reported.
       guard.open("response.body().close()");
-      call.l = guard;
+      call.callStackTrace = guard;
 
-      call.i.getClass();
-      CallDispatcher dispatcher = webSocketClient.a;
+      call.eventListener.getClass();
+      CallDispatcher dispatcher = webSocketClient.dispatcher;
       UpgradeCallTask task = new UpgradeCallTask(call, responseFeedback);
       dispatcher.getClass();
       CallDispatcher.enqueue(dispatcher, task, null, null, 6);
