@@ -21,6 +21,9 @@ import java.util.Iterator;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
+import okhttp3.internal.Util;
+
+import okio.ForwardingSource;
 import okio.Source;
 
 import org.symevik.android.distributor.ui.compose.UnregisterBarUiKt;
@@ -124,7 +127,7 @@ public final class SwitchTask implements NoArgFunction {
             }
             case 4: {
                 Source o = (Source) payload;
-                return new Wrapper(o);
+                return new ForwardingSource(o) {};
             }
             case 5: {
                 FloatProvider receiver3 = (FloatProvider) payload;
@@ -136,16 +139,16 @@ public final class SwitchTask implements NoArgFunction {
             }
             case 7: {
                 Resource recevier = (Resource) payload;
-                IoUtils.closeQuietly(recevier);
+                Util.closeQuietly(recevier);
                 return UnitValue.INSTANCE;
             }
             case 8: {
                 zk1 closeableHolder = (zk1) payload;
-                IoUtils.closeQuietly((Closeable) closeableHolder.e);
+                Util.closeQuietly((Closeable) closeableHolder.e);
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                bk1 receiver4 = (bk1) payload;
+                WebSocketConnection receiver4 = (WebSocketConnection) payload;
                 receiver4.cancel();
                 return UnitValue.INSTANCE;
             }

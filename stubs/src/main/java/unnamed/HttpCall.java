@@ -5,26 +5,27 @@ import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import okhttp3.Call;
 import okhttp3.EventListener;
+import okhttp3.Response;
 
 public final class HttpCall {
     public final HttpClient client;
     public final HttpRequest request;
     public final boolean forWebSocket;
     public final Call real;
-    public final AtomicBoolean k = new AtomicBoolean();
-    public Object l;
-    public final EventListener i;
+    public final AtomicBoolean executed = new AtomicBoolean();
+    public Object callStackTrace;
+    public final EventListener eventListener;
 
     public HttpCall(HttpClient client, HttpRequest request, boolean forWebSocket) {
         this.client = client;
         this.request = request;
         this.forWebSocket = forWebSocket;
         this.real = client.real.newCall(request.real);
-        this.i = client.d.create(real);
+        this.eventListener = client.eventListenerFactory.create(real);
     }
 
-    public final HttpResponse execute() throws IOException {
-        k.set(true);
-        return new HttpResponse(real.execute());
+    public final Response execute() throws IOException {
+        executed.set(true);
+        return real.execute();
     }
 }

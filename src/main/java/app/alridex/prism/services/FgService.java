@@ -10,8 +10,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
-import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.collections.CollectionsKt;
+
+import okhttp3.EventListener;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.internal.Util;
 
 import org.symevik.android.distributor.RegistrationCounter;
 import org.symevik.android.distributor.Store;
@@ -33,22 +39,14 @@ import unnamed.RegistrationTracker;
 import unnamed.RestartWorkerCompanion;
 import unnamed.ServiceCompanion;
 import unnamed.SourceManager;
-import unnamed.bk1;
-import unnamed.fk0;
-import unnamed.hf0;
-import unnamed.hz;
-import unnamed.je1;
-import unnamed.kj2;
-import unnamed.l3;
-import unnamed.mm;
-import unnamed.RequestBuilder;
-import unnamed.q71;
-import unnamed.qj1;
-import unnamed.r71;
-import unnamed.HttpClient;
+import unnamed.CallDispatcher;
 import unnamed.HttpCall;
+import unnamed.HttpClient;
+import unnamed.HttpClientBuilder;
 import unnamed.HttpRequest;
-import unnamed.yi1;
+import unnamed.UpgradeCallTask;
+import unnamed.UpgradeCallback;
+import unnamed.WebSocketConnection;
 
 /**
  * A {@link ForegroundService} that connects to the push server over a WebSocket.
@@ -112,119 +110,117 @@ public final class FgService extends ForegroundService {
     // May be null when none is stored; it is passed unchanged to the Hello message.
     String callback = connection.store.getSharedPreferences().getString("uaid", null);
 
-    RequestBuilder request = new RequestBuilder((byte) 5);
-    request.r(parent);
+    Request.Builder request = new Request.Builder();
+    request.url(parent);
     HttpRequest built = new HttpRequest(request);
 
-    HttpClient factory = (HttpClient) HttpClientProvider.client.getValue();
-    bk1 socket = new bk1(factory.D, built, connection, new Random(), factory.z, factory.B,
-      factory.A);
+    HttpClient client = (HttpClient) HttpClientProvider.client.getValue();
+    WebSocketConnection socket = new WebSocketConnection(client.taskRunner, built, connection,
+      new Random(), client.pingIntervalMillis, client.B, client.minWebSocketMessageToCompress);
     // The incoming request must not carry its own Sec-WebSocket-Extensions header, since one is
     // added below; if it does, the socket fails with a ProtocolException and no call is made.
-    boolean hasOriginalExtensions = ((hf0) built.d).a("Sec-WebSocket-Extensions") != null;
+    boolean hasOriginalExtensions = built.headers.get("Sec-WebSocket-Extensions") != null;
     if (hasOriginalExtensions) {
       ProtocolException cause = new ProtocolException(
         "Request header not permitted: 'Sec-WebSocket-Extensions'");
-      bk1.d(socket, cause, null, 6);
+      WebSocketConnection.failWebSocket(socket, cause, null, 6);
     } else {
       // A new builder is copied field by field from the shared client, so the changes below do not
       // alter the shared instance.
-      r71 client = new r71();
-      client.a = factory.a;
-      client.b = factory.E;
+      HttpClientBuilder builder = new HttpClientBuilder();
+      builder.dispatcher = client.dispatcher;
+      builder.connectionPool = client.connectionPool;
 
-      mm.n0(factory.b, client.c);
-      mm.n0(factory.c_2, client.d);
-      client.e = factory.d;
-      client.f = factory.e;
-      client.g = factory.f;
-      client.h = factory.g;
-      client.i = factory.h;
-      client.j = factory.i;
-      client.k = factory.j;
-      client.l = factory.k;
-      client.m = factory.l;
-      client.n = factory.m;
-      client.o = factory.n;
-      client.p = factory.o;
-      client.q = factory.p;
-      client.r = factory.q;
-      client.s = factory.r;
-      client.t = factory.s;
-      client.u = factory.t;
-      client.v = factory.u;
-      client.w = factory.v;
-      client.x = factory.w;
-      client.y = factory.x;
-      client.z = factory.y;
-      client.A = factory.z;
-      client.B = factory.A;
-      client.C = (short) factory.B;
-      client.D = factory.C;
-      client.E = factory.D;
+      CollectionsKt.addAll(builder.interceptors, client.interceptors);
+      CollectionsKt.addAll(builder.networkInterceptors, client.networkInterceptors);
+      builder.eventListenerFactory = client.eventListenerFactory;
+      builder.retryOnConnectionFailure = client.retryOnConnectionFailure;
+      builder.authenticator = client.authenticator;
+      builder.followRedirects = client.followRedirects;
+      builder.followSslRedirects = client.followSslRedirects;
+      builder.cookieJar = client.cookieJar;
+      builder.cache = client.cache;
+      builder.dns = client.dns;
+      builder.proxy = client.proxy;
+      builder.proxySelector = client.proxySelector;
+      builder.proxyAuthenticator = client.proxyAuthenticator;
+      builder.socketFactory = client.socketFactory;
+      builder.sslSocketFactory = client.sslSocketFactory;
+      builder.x509TrustManager = client.x509TrustManager;
+      builder.protocols = client.protocols;
+      builder.connectionSpecs = client.connectionSpecs;
+      builder.hostnameVerifier = client.hostnameVerifier;
+      builder.certificatePinner = client.certificatePinner;
+      builder.certificateChainCleaner = client.certificateChainCleaner;
+      builder.connectTimeout = client.connectTimeoutMillis;
+      builder.readTimeout = client.readTimeoutMillis;
+      builder.writeTimeout = client.writeTimeoutMillis;
+      builder.pingInterval = client.pingIntervalMillis;
+      builder.minWebSocketMessageToCompress = client.minWebSocketMessageToCompress;
+      builder.C = (short) client.B;
+      builder.routeDatabase = client.routeDatabase;
+      builder.taskRunner = client.taskRunner;
 
-      TimeZone timeZone = kj2.a;
-      // This replaces the value copied into e above.
-      client.e = new q71((byte) 18);
+      // This replaces the value copied into eventListenerFactory above.
+      builder.eventListenerFactory = Util.asFactory(EventListener.NONE);
 
-      List<yi1> protocols = new ArrayList<>(bk1.x);
+      List<Protocol> protocols = new ArrayList<>(WebSocketConnection.ONLY_HTTP1);
       // Protocol rules: h2_prior_knowledge or http/1.1 is required, h2_prior_knowledge must stand
       // alone, and http/1.0 and null are rejected. Any violation returns from sync before the
       // socket is registered or Hello is sent.
-      if (!protocols.contains(yi1.H2_PRIOR_KNOWLEDGE)
-        && !protocols.contains(yi1.HTTP_1_1)) {
-        q71.j(protocols, "protocols must contain h2_prior_knowledge or http/1.1: ");
+      if (!protocols.contains(Protocol.H2_PRIOR_KNOWLEDGE)
+        && !protocols.contains(Protocol.HTTP_1_1)) {
+        Diagnostics.invalidList(protocols, "protocols must contain h2_prior_knowledge or http/1.1: ");
         return;
-      } else if (protocols.contains(yi1.H2_PRIOR_KNOWLEDGE)
+      } else if (protocols.contains(Protocol.H2_PRIOR_KNOWLEDGE)
         && protocols.size() > 1) {
-        q71.j(protocols, "protocols containing h2_prior_knowledge cannot use other protocols: ");
+        Diagnostics.invalidList(protocols, "protocols containing h2_prior_knowledge cannot use other protocols: ");
         return;
-      } else if (protocols.contains(yi1.HTTP_1_0)) {
-        q71.j(protocols, "protocols must not contain http/1.0: ");
+      } else if (protocols.contains(Protocol.HTTP_1_0)) {
+        Diagnostics.invalidList(protocols, "protocols must not contain http/1.0: ");
         return;
       } else if (protocols.contains(null)) {
-        Diagnostics.u("protocols must not contain null");
+        Diagnostics.invalidInput("protocols must not contain null");
         return;
       } else {
         // SPDY_3 is dropped silently rather than rejected.
-        protocols.remove(yi1.SPDY_3);
-        if (!protocols.equals(client.s)) {
-          client.D = null;
+        protocols.remove(Protocol.SPDY_3);
+        if (!protocols.equals(builder.protocols)) {
+          builder.routeDatabase = null;
         }
-        List<yi1> immutable = Collections.unmodifiableList(protocols);
-        client.s = immutable;
+        List<Protocol> immutable = Collections.unmodifiableList(protocols);
+        builder.protocols = immutable;
       }
 
-      HttpClient webSocketClient = new HttpClient(client);
-      RequestBuilder requestBuilder = built.b();
-      requestBuilder.n("Upgrade", "websocket");
-      requestBuilder.n("Connection", "Upgrade");
-      requestBuilder.n("Sec-WebSocket-Key", socket.g);
+      HttpClient webSocketClient = new HttpClient(builder);
+      Request.Builder requestBuilder = built.newBuilder();
+      requestBuilder.header("Upgrade", "websocket");
+      requestBuilder.header("Connection", "Upgrade");
+      requestBuilder.header("Sec-WebSocket-Key", socket.key);
       // Version 13 is the RFC 6455 WebSocket version.
-      requestBuilder.n("Sec-WebSocket-Version", "13");
-      requestBuilder.n("Sec-WebSocket-Extensions", "permessage-deflate");
+      requestBuilder.header("Sec-WebSocket-Version", "13");
+      requestBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate");
       HttpRequest requested = new HttpRequest(requestBuilder);
       HttpCall call = new HttpCall(webSocketClient, requested, true);
-      socket.h = call;
-      fk0 responseFeedback = new fk0(socket, requested);
+      socket.call = call;
+      UpgradeCallback responseFeedback = new UpgradeCallback(socket, requested);
       // The flag lets a call run at most once; a second attempt reports "Already Executed" and
       // returns before the socket is registered.
-      if (!call.k.compareAndSet(false, true)) {
-        Diagnostics.q("Already Executed");
+      if (!call.executed.compareAndSet(false, true)) {
+        Diagnostics.checkFailed("Already Executed");
         return;
       }
 
-      l3 holder = je1.a;
       CloseGuard guard = new CloseGuard();
       // The guard is opened for this call so an unclosed response body can be reported.
       guard.open("response.body().close()");
-      call.l = guard;
+      call.callStackTrace = guard;
 
-      call.i.getClass();
-      hz dispatcher = webSocketClient.a;
-      qj1 task = new qj1(call, responseFeedback);
+      call.eventListener.getClass();
+      CallDispatcher dispatcher = webSocketClient.dispatcher;
+      UpgradeCallTask task = new UpgradeCallTask(call, responseFeedback);
       dispatcher.getClass();
-      hz.c(dispatcher, task, null, null, 6);
+      CallDispatcher.enqueue(dispatcher, task, null, null, 6);
     }
 
     // Also reached after the header check failed, so that socket is registered and sent Hello as
