@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.symevik.android.distributor.Database;
@@ -44,7 +45,7 @@ public final class AddAppContent implements Function2 {
             picker(impl);
         }
         impl.pop();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void picker(ComposeContextImpl impl) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ApplyTextOptions implements Function2 {
@@ -27,6 +28,6 @@ public final class ApplyTextOptions implements Function2 {
         // Bit 1 is set in the stored flags before updateChangedFlags; strokeJoin passes through
         // unchanged.
         TextOptionsApplier.apply(this.style, this.kind, this.startOffset, this.endOffset, composer, NavDsl.updateChangedFlags(this.strokeCap | 1), this.strokeJoin);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 import org.symevik.android.distributor.Database;
@@ -35,6 +36,6 @@ public final class BannerItemsContent implements Function4 {
         impl.text(app.title != null ? app.title : app.packageName).setOnClickListener(v -> this.openRegistration.invoke(app));
         impl.button("Retry", v -> this.banner.invoke(app));
         impl.pop();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ class FlowCollectionCoroutine : SuspendLambdaBase, TwoArgFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as ScopeHandle?
         val completion = p2 as ContinuationHandle?
-        return (create(scope, completion) as FlowCollectionCoroutine).invokeSuspend(UnitValue.instance)
+        return (create(scope, completion) as FlowCollectionCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -54,6 +54,6 @@ class FlowCollectionCoroutine : SuspendLambdaBase, TwoArgFunction {
                 return suspended
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 public final class Http2ReaderTask implements NoArgFunction {
     public final ConnectionOwner connection;
@@ -39,7 +40,7 @@ public final class Http2ReaderTask implements NoArgFunction {
                 this.connection.close(connectionErrorCode, streamErrorCode, e);
                 IoUtils.closeQuietly(this.reader);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Intro: what the app does, and a button that records Intro as done and opens Main. */
@@ -22,6 +23,6 @@ public final class IntroContent implements Function2 {
         impl.text("Prism receives Web Push notifications for your apps and forwards them to this device.");
         impl.button("Get started", v -> this.router.finishIntro());
         impl.pop();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

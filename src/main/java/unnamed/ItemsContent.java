@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 import org.symevik.android.distributor.Database;
@@ -43,6 +44,6 @@ public final class ItemsContent implements Function4 {
         label.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
         label.setOnClickListener(v -> this.openRegistration.invoke(app));
         impl.pop();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

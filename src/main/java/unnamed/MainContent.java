@@ -5,6 +5,7 @@ import android.widget.ScrollView;
 
 import app.alridex.prism.activities.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.symevik.android.distributor.ui.vm.DistribMigrationViewModel;
@@ -52,6 +53,6 @@ public final class MainContent implements Function2 {
         NavDsl.host(this.navController, new MigrationNavGraph(this.navController, this.router, this.store, this.connections, this.viewModel, this.watcher, this.themeState), impl);
         impl.pop();
         impl.pop();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import org.symevik.android.distributor.ui.vm.DistribMigrationViewModel;
 
 /**
@@ -44,6 +45,6 @@ public final class MigrationNavGraph implements SuspendAction {
         // Route names are plain strings, so a typo here compiles but breaks navigation at run
         // time.
         NavDsl.screen(navGraphBuilder, "RegistrationDetails", new TransitionFactory((byte) 26), null, new TransitionFactory((byte) 27), new TransitionFactory((byte) 28), new ComposableBlock(2131595285, true, new RegistrationContent(this.connections, (byte) 1)), 150);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

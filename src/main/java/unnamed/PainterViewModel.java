@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PainterViewModel extends PainterBase {
     public TintFilter painterState;
     public final SnapshotValue intrinsicSize = Snapshots.mutableStateOf(new ValueHolder(0L));
@@ -13,7 +15,7 @@ public final class PainterViewModel extends PainterBase {
         node.callback = new ChangeCallback(this, (byte) 0);
         this.painterNode = node;
         DefaultValues statePolicy = DefaultValues.STATE_POLICY;
-        this.alphaState = new SnapshotValue(UnitValue.INSTANCE, statePolicy);
+        this.alphaState = new SnapshotValue(Unit.INSTANCE, statePolicy);
         // Drawing starts fully opaque until setAlpha changes it.
         this.alpha = 1.0f;
     }

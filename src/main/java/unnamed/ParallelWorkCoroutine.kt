@@ -86,7 +86,7 @@ class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as PointerScope?
         val completion = p2 as ContinuationHandle?
-        return (create(scope, completion) as ParallelWorkCoroutine).invokeSuspend(UnitValue.instance)
+        return (create(scope, completion) as ParallelWorkCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -122,7 +122,7 @@ class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
             }
             2 -> {
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.instance
+                return Unit
             }
             else -> {
                 Errors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -144,7 +144,7 @@ class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
                 this,
             ) !== suspended
         ) {
-            return UnitValue.instance
+            return Unit
         }
         return suspended
     }
@@ -223,6 +223,6 @@ class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
             val j1 = tapOrListener as TapHandler?
             j1!!.invoke(OffsetValue(value.position))
         }
-        return UnitValue.instance
+        return Unit
     }
 }

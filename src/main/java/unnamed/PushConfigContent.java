@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 
 import app.alridex.prism.services.FgService;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.symevik.android.distributor.Database;
@@ -70,7 +71,7 @@ public final class PushConfigContent implements Function2 {
             });
         }
         impl.pop();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // A labelled text field drawn by ModeDispatcher.renderContent; the typed text is remembered
@@ -97,7 +98,7 @@ public final class PushConfigContent implements Function2 {
         @Override
         public Object invoke(Object composer, Object changed) {
             ((ComposeContextImpl) composer).text(this.label);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override

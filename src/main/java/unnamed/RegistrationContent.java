@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.symevik.android.distributor.Database;
@@ -27,6 +28,6 @@ public final class RegistrationContent implements Function2 {
             impl.text("Endpoint: " + (app.endpoint != null ? app.endpoint : "none yet"));
         }
         impl.pop();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.pm.PackageManager;
 import android.os.Build;
+import kotlin.Unit;
 
 /**
  * Watches the notification permission for Main: asks for POST_NOTIFICATIONS once while it is not
@@ -34,6 +35,6 @@ public final class ResourceProvider implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object data, Object resultCode) {
         this.granted.setValue(ModeDispatcher.ModeZero.parsePermissionResult((android.content.Intent) data, (Integer) resultCode));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

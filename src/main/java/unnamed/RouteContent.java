@@ -8,6 +8,7 @@ import android.widget.RadioGroup;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.symevik.android.distributor.Database;
@@ -54,7 +55,7 @@ public final class RouteContent implements Function2 {
             settings(impl);
         }
         impl.pop();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void main(ComposeContextImpl impl) {
@@ -99,13 +100,13 @@ public final class RouteContent implements Function2 {
         SuspendAction open = app -> {
             holder.current = (Database.App) app;
             this.router.navigate("RegistrationDetails");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         // The banner's action reconnects the push service, whose hello registers every channel
         // still without an endpoint.
         SuspendAction retry = app -> {
             PushConfigContent.restartPushService(context);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         new ScreenContentBuilder(retry, items, targets, this.viewModel.visible, this.viewModel.pendingVisible, new MutableBoolState.Value(pending), new MutableBoolState.Value(pushServer != null ? pushServer : ""), open, context, () -> holder).invoke(new LazyListBuilder(impl));
     }

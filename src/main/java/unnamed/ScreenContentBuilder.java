@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds the lazy list in a fixed order: an optional banner section, then items, then extra items.
@@ -67,6 +68,6 @@ public final class ScreenContentBuilder implements SuspendAction {
             int size3 = extraItems.size();
             ((LazyListBuilder) lazyScope).items(size3, new ItemKeyFactory(extraItems, (byte) 0), new ComposableBlock(802480018, true, new ItemsContent(extraItems, this.openRegistration, this.services, (byte) 0)));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -99,7 +99,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as ScopeHandle?
         val completion = p2 as ContinuationHandle?
-        return (create(scope, completion) as SubscriptionSyncCoroutine).invokeSuspend(UnitValue.instance)
+        return (create(scope, completion) as SubscriptionSyncCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -125,7 +125,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
             in 1..6 -> {}
             7, 8 -> {
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.instance
+                return Unit
             }
             else -> {
                 Errors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -190,7 +190,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
                         ) {
                             return suspended
                         }
-                        return UnitValue.instance
+                        return Unit
                     }
 
                     // Kept in the field as well as locally because the local is lost if
@@ -230,7 +230,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
                 else -> {
                     // Labels 1, 3 and 6 resume after a callback that ends the run.
                     ResultChecks.throwOnFailure(result)
-                    return UnitValue.instance
+                    return Unit
                 }
             }
 
@@ -250,7 +250,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
                     ) {
                         return suspended
                     }
-                    return UnitValue.instance
+                    return Unit
                 }
                 val deviceKey = payload.deviceKey
                 // Thrown as IllegalArgumentException so the catch below reports it as an invalid
@@ -338,7 +338,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
                 return suspended
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 
     /**
@@ -353,7 +353,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
             1, 2 -> {}
             3, 4 -> {
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.instance
+                return Unit
             }
             else -> {
                 Errors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -454,6 +454,6 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
                 return suspended
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 }

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
+import kotlin.Unit;
 import okio.Source;
 
 import org.symevik.android.distributor.ui.compose.UnregisterBarUiKt;
@@ -107,7 +108,7 @@ public final class SwitchTask implements NoArgFunction {
                 while (it.hasNext()) {
                     ((ModifierNode) it.next()).detach();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Context receiver2 = (Context) payload;
@@ -136,17 +137,17 @@ public final class SwitchTask implements NoArgFunction {
             case 7: {
                 Resource recevier = (Resource) payload;
                 IoUtils.closeQuietly(recevier);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 zk1 closeableHolder = (zk1) payload;
                 IoUtils.closeQuietly((Closeable) closeableHolder.e);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 bk1 receiver4 = (bk1) payload;
                 receiver4.cancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 PositionedNode req = (PositionedNode) payload;
@@ -155,7 +156,7 @@ public final class SwitchTask implements NoArgFunction {
                 Trace.beginSection("OnPositionedDispatch");
                 try {
                     req.dispatch();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     Trace.endSection();
                 }
@@ -193,7 +194,7 @@ public final class SwitchTask implements NoArgFunction {
                 Invocables template = (Reactive) payload;
                 // The work is posted to the host instead of running here.
                 template.host().post(new Posted(template, (byte) 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 yq1 target = (yq1) payload;
@@ -205,7 +206,7 @@ public final class SwitchTask implements NoArgFunction {
                     summary = new Summary(resolve.first, resolve.second, resolve.third);
                 }
                 target.F = summary;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 try {
@@ -242,7 +243,7 @@ public final class SwitchTask implements NoArgFunction {
                 TimeState timeState = repository.source;
                 // The timestamp falls back to 0 when no time source is set.
                 repository.timestamp = timeState != null ? ((Number) timeState.state.getValue()).longValue() : 0;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 // The payload is returned unchanged.
@@ -259,7 +260,7 @@ public final class SwitchTask implements NoArgFunction {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(string2));
                 try {
                     request3.context.startActivity(intent);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (ActivityNotFoundException e) {
                     // The missing activity is reported as an IllegalArgumentException that keeps
                     // the original exception as its cause.
@@ -269,7 +270,7 @@ public final class SwitchTask implements NoArgFunction {
             case 21: {
                 Viewer request4 = (Viewer) payload;
                 Coroutines.launch(ScopeProvider.scopeFor(request4), null, null, new UpdateAction(request4, null, (byte) 0), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 OffsetHolder receiver5 = (OffsetHolder) payload;
@@ -350,7 +351,7 @@ public final class SwitchTask implements NoArgFunction {
                         }
                     }
                 } while (group.hasPending());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Provider provider = (Provider) payload;
@@ -395,23 +396,23 @@ public final class SwitchTask implements NoArgFunction {
                     if (node.l != null) {
                         if (!node.J.e) {
                             uq0.U(node, false, 7);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         } else {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     if (!node.q()) {
                         uq0.W(node, false, 7);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 RemoteAction action = (RemoteAction) payload;
                 ActivityUtils.launchAction(action.getActionIntent());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 NodeState selfBuilder = (ChildState) payload;

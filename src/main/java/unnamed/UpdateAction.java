@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda launched in a view model's scope: reloads the view model. It never suspends, so
@@ -25,7 +25,7 @@ public final class UpdateAction extends BaseContinuation implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UpdateAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UpdateAction) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class UpdateAction extends BaseContinuation implements Function2 {
         // Rethrows at once if the coroutine was resumed with a failure.
         ResultChecks.throwOnFailure(result);
         this.viewer.update();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the Compose compiler's restart lambda of ModeDispatcher.animateThumb (renamed).
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class AnimateThumbRestart implements Function2 {
@@ -33,6 +34,6 @@ public final class AnimateThumbRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         owner.animateThumb(enabled, isError, interactionSource, modifier, colors, shape, focusedWidth, unfocusedWidth, (ComposeContext) composer, this.changed | 1, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

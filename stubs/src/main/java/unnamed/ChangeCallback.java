@@ -2,6 +2,7 @@
 // in the vector redraws, which here is a re-run of the composition.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ChangeCallback implements Function0 {
@@ -16,6 +17,6 @@ public final class ChangeCallback implements Function0 {
     @Override
     public Object invoke() {
         ComposeContextImpl.invalidateAll();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose runtime's ComposableLambdaImpl (renamed): wraps a composable lambda in a group
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
@@ -21,7 +22,7 @@ public final class ComposableBlock implements Function2, Function4 {
         impl.startGroup(this.key);
         ((Function2) this.block).invoke(composer, changed);
         impl.endGroup(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -30,6 +31,6 @@ public final class ComposableBlock implements Function2, Function4 {
         impl.startGroup(this.key);
         ((Function4) this.block).invoke(scope, index, composer, changed);
         impl.endGroup(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

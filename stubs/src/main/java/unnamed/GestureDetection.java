@@ -2,10 +2,11 @@
 // There is no gesture system here, so the gesture ends at once.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class GestureDetection {
     public static Object detect(PointerScope scope, PointerChange down, GestureSource source, GestureOptions options, GestureCallback callback, GestureListener listener, GestureHandler handler, Continuation continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

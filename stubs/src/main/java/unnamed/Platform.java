@@ -2,6 +2,7 @@
 // unknown and nothing shows them, so they emit nothing.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class Platform implements Function2 {
@@ -18,6 +19,6 @@ public final class Platform implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 // switch tag): 0 cancels the press, 1 releases it.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class PressEndTask extends BaseContinuation implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((PressEndTask) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PressEndTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +37,6 @@ public final class PressEndTask extends BaseContinuation implements Function2 {
                 this.state.release();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

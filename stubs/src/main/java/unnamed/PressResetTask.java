@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's detectTapAndPress reset lambda (R8-merged suspend lambda, switch tag).
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -21,13 +22,13 @@ public final class PressResetTask extends BaseContinuation implements Function2 
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((PressResetTask) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PressResetTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
         this.state.reset();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 // calls onPress with the down position.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ public final class PressTask extends BaseContinuation implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((PressTask) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PressTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +41,6 @@ public final class PressTask extends BaseContinuation implements Function2 {
                 return CoroutineState.COROUTINE_SUSPENDED;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose runtime's restart lambda of ModeDispatcher.renderContent (compiler-generated, renamed).
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RenderContentRestart implements Function2 {
@@ -43,6 +44,6 @@ public final class RenderContentRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         this.owner.renderContent(this.input, this.content, this.singleLine, this.enabled, this.inputTransformation, this.interactionSource, this.allowSecureScreenCapture, this.prefix, this.suffix, this.placeholder, this.supportingText, this.colors, this.padding, this.container, (ComposeContext) composer, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

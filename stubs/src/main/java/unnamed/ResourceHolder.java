@@ -1,8 +1,10 @@
 // Stand-in for an unidentified library class owning a compiled suspend function (run).
 package unnamed;
 
+import kotlin.Unit;
+
 public class ResourceHolder {
     public Object run(ResumeContinuation continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RestartLambda implements Function2 {
@@ -25,7 +26,7 @@ public final class RestartLambda implements Function2 {
         switch (this.kind) {
             default:
                 ((ModeDispatcher) this.owner).drawIcon((Drawable) this.argument, (ComposeContext) composer, this.changed | 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,13 +3,14 @@
 // stays suspended until its coroutine is cancelled.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 public final class TapGestures {
-    public static final PressHandler noPressGesture = (state, offset, continuation) -> UnitValue.INSTANCE;
+    public static final PressHandler noPressGesture = (state, offset, continuation) -> Unit.INSTANCE;
 
     public static Object awaitFirstDown(PointerScope scope, boolean requireUnconsumed, PointerPass pass, Continuation continuation) {
         return CoroutineState.COROUTINE_SUSPENDED;
@@ -27,7 +28,7 @@ public final class TapGestures {
     public static void launchAfter(CoroutineScope scope, Job resetJob, Function2 block) {
         resetJob.invokeOnCompletion(cause -> {
             Coroutines.launch(scope, null, null, block, 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }
