@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 import org.symevik.android.distributor.Database;
@@ -15,12 +17,12 @@ import org.symevik.android.distributor.Database;
  */
 public final class BannerItemsContent implements Function4 {
     public final List pending;
-    public final SuspendAction openRegistration;
+    public final Function1 openRegistration;
     public final Context context;
-    public final SuspendAction banner;
-    public final NoArgFunction services;
+    public final Function1 banner;
+    public final Function0 services;
 
-    public BannerItemsContent(List pending, SuspendAction openRegistration, Context context, SuspendAction banner, NoArgFunction services) {
+    public BannerItemsContent(List pending, Function1 openRegistration, Context context, Function1 banner, Function0 services) {
         this.pending = pending;
         this.openRegistration = openRegistration;
         this.context = context;

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Suspend lambda run on the main dispatcher: calls onSuccess. The variants (call sites) share this body. */
 public final class CallbackTask extends BaseContinuation implements Function2 {
-    public final NoArgFunction onSuccess;
+    public final Function0 onSuccess;
     public final byte variant;
 
-    public CallbackTask(NoArgFunction onSuccess, Continuation continuation, byte variant) {
+    public CallbackTask(Function0 onSuccess, Continuation continuation, byte variant) {
         super(2, continuation);
         this.onSuccess = onSuccess;
         this.variant = variant;

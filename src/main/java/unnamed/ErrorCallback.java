@@ -3,9 +3,10 @@ package unnamed;
 import android.util.Log;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** onError of a Prism server request made in the background (variant 5): nobody waits for it, so it is logged. */
-public final class ErrorCallback implements OneArgFunction {
+public final class ErrorCallback implements Function1 {
     public final byte variant;
 
     public ErrorCallback(byte variant) {

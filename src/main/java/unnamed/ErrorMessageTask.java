@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Suspend lambda run on the main dispatcher: hands a message to onError. */
 public final class ErrorMessageTask extends BaseContinuation implements Function2 {
-    public final OneArgFunction onError;
+    public final Function1 onError;
     public final String message;
     public final byte variant;
 
-    public ErrorMessageTask(OneArgFunction onError, String message, Continuation continuation, byte variant) {
+    public ErrorMessageTask(Function1 onError, String message, Continuation continuation, byte variant) {
         super(2, continuation);
         this.onError = onError;
         this.message = message;

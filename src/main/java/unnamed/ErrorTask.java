@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Suspend lambda run on the main dispatcher: hands the error's message to onError. */
 public final class ErrorTask extends BaseContinuation implements Function2 {
-    public final OneArgFunction onError;
+    public final Function1 onError;
     public final Throwable error;
     public final byte variant;
 
-    public ErrorTask(OneArgFunction onError, Throwable error, Continuation continuation, byte variant) {
+    public ErrorTask(Function1 onError, Throwable error, Continuation continuation, byte variant) {
         super(2, continuation);
         this.onError = onError;
         this.error = error;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class Http2ReaderTask implements NoArgFunction {
+public final class Http2ReaderTask implements Function0 {
     public final ConnectionOwner connection;
     public final FrameReader reader;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface InvokeFunction4 extends BaseFunction {
+import kotlin.Function;
+
+public interface InvokeFunction4 extends Function {
     /**
      * Takes four untyped arguments and returns an untyped result; callers cast as needed.
      */

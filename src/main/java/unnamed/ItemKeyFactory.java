@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import org.symevik.android.distributor.Database;
 
 /** Row keys of Main's sections (0 extra items, 1 pending banner, 2 items): the connector token. */
-public final class ItemKeyFactory implements OneArgFunction {
+public final class ItemKeyFactory implements Function1 {
     public final List items;
     public final byte variant;
 

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 import org.symevik.android.distributor.Database;
@@ -17,11 +19,11 @@ import org.symevik.android.distributor.Database;
  */
 public final class ItemsContent implements Function4 {
     public final List items;
-    public final SuspendAction openRegistration;
-    public final NoArgFunction services;
+    public final Function1 openRegistration;
+    public final Function0 services;
     public final byte variant;
 
-    public ItemsContent(List items, SuspendAction openRegistration, NoArgFunction services, byte variant) {
+    public ItemsContent(List items, Function1 openRegistration, Function0 services, byte variant) {
         this.items = items;
         this.openRegistration = openRegistration;
         this.services = services;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.symevik.android.distributor.ui.vm.DistribMigrationViewModel;
 
 /**
  * Registers each migration screen under a route string. Any navigate call elsewhere must use
  * exactly the same text, or the screen is not found.
  */
-public final class MigrationNavGraph implements SuspendAction {
+public final class MigrationNavGraph implements Function1 {
     public final NavigationController navController;
     public final PrefsHolder router;
     public final PreferenceStore store;

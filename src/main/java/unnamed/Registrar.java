@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -15,7 +17,7 @@ import kotlinx.coroutines.Job;
  * preferences. A subscription is kept on the server under the app's connector token.
  */
 public final class Registrar {
-    public static void register(Context context, RegistrationPayload payload, NoArgFunction onSuccess, OneArgFunction onError) {
+    public static void register(Context context, RegistrationPayload payload, Function0 onSuccess, Function1 onError) {
         PreferenceStore store = new PreferenceStore(context);
         launch(new SubscriptionSyncCoroutine(context, payload, store.getServerUrl(), store.getServerToken(), onSuccess, onError, null));
     }
@@ -26,7 +28,7 @@ public final class Registrar {
     }
 
     /** Deletes the app's subscription; on success its device key and endpoints are forgotten too. */
-    public static Job unregister(Context context, String connectorToken, NoArgFunction onSuccess, OneArgFunction onError) {
+    public static Job unregister(Context context, String connectorToken, Function0 onSuccess, Function1 onError) {
         PreferenceStore store = new PreferenceStore(context);
         return launch(new SubscriptionSyncCoroutine(store.getServerUrl(), connectorToken, store.getServerToken(), store, connectorToken, onSuccess, onError, null));
     }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.symevik.android.distributor.Database;
@@ -97,14 +98,14 @@ public final class RouteContent implements Function2 {
             impl.text("No registrations yet.");
         }
         String pushServer = new Store(context).getApiUrl();
-        SuspendAction open = app -> {
+        Function1 open = app -> {
             holder.current = (Database.App) app;
             this.router.navigate("RegistrationDetails");
             return Unit.INSTANCE;
         };
         // The banner's action reconnects the push service, whose hello registers every channel
         // still without an endpoint.
-        SuspendAction retry = app -> {
+        Function1 retry = app -> {
             PushConfigContent.restartPushService(context);
             return Unit.INSTANCE;
         };

@@ -4,34 +4,36 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the lazy list in a fixed order: an optional banner section, then items, then extra items.
  * Each section adds its header before its rows.
  */
-public final class ScreenContentBuilder implements SuspendAction {
-    public final SuspendAction banner;
+public final class ScreenContentBuilder implements Function1 {
+    public final Function1 banner;
     public final List items;
     public final List extraItems;
     public final MutableBoolState visible;
     public final MutableBoolState pendingVisible;
     public final MutableBoolState pendingItems;
     public final MutableBoolState serverFilter;
-    public final SuspendAction openRegistration;
+    public final Function1 openRegistration;
     public final Context context;
-    public final NoArgFunction services;
+    public final Function0 services;
 
-    public ScreenContentBuilder(SuspendAction suspendAction, List list, List list2, MutableBoolState mutableBoolState, MutableBoolState mutableBoolState2, MutableBoolState mutableBoolState3, MutableBoolState mutableBoolState4, SuspendAction suspendAction2, Context context, NoArgFunction noArgFunction) {
-        this.banner = suspendAction;
+    public ScreenContentBuilder(Function1 function1, List list, List list2, MutableBoolState mutableBoolState, MutableBoolState mutableBoolState2, MutableBoolState mutableBoolState3, MutableBoolState mutableBoolState4, Function1 function12, Context context, Function0 function0) {
+        this.banner = function1;
         this.items = list;
         this.extraItems = list2;
         this.visible = mutableBoolState;
         this.pendingVisible = mutableBoolState2;
         this.pendingItems = mutableBoolState3;
         this.serverFilter = mutableBoolState4;
-        this.openRegistration = suspendAction2;
+        this.openRegistration = function12;
         this.context = context;
-        this.services = noArgFunction;
+        this.services = function0;
     }
 
     @Override
@@ -40,7 +42,7 @@ public final class ScreenContentBuilder implements SuspendAction {
         lazyScope.getClass();
         // The banner section needs visibility, the pending flag and a non-empty pending list.
         if ((Boolean) this.visible.getValue() && (Boolean) this.pendingVisible.getValue() && !((List) this.pendingItems.getValue()).isEmpty()) {
-            SuspendAction banner = this.banner;
+            Function1 banner = this.banner;
             // It also needs a banner action and a non-blank server filter; without either, nothing
             // from this block is added.
             if (banner != null && TextUtil.isNotBlank((String) this.serverFilter.getValue())) {

@@ -26,8 +26,8 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
     @JvmField val endpointKeyOrPayload: Any?
     @JvmField val serverUrl: String?
     @JvmField val subscriptionIdOrToken: String?
-    @JvmField val onSuccess: NoArgFunction?
-    @JvmField val onError: OneArgFunction?
+    @JvmField val onSuccess: Function0<Any?>?
+    @JvmField val onError: Function1<Any?, Any?>?
     @JvmField var prefs: PreferenceStore? = null
 
     constructor(
@@ -35,8 +35,8 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
         payload: RegistrationPayload?,
         serverUrl: String?,
         distributorToken: String?,
-        onSuccess: NoArgFunction?,
-        onError: OneArgFunction?,
+        onSuccess: Function0<Any?>?,
+        onError: Function1<Any?, Any?>?,
         completion: ContinuationHandle?,
     ) : super(2, completion) {
         variant = 1
@@ -54,8 +54,8 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
         authToken: String?,
         prefs: PreferenceStore?,
         endpointKey: String?,
-        onSuccess: NoArgFunction?,
-        onError: OneArgFunction?,
+        onSuccess: Function0<Any?>?,
+        onError: Function1<Any?, Any?>?,
         completion: ContinuationHandle?,
     ) : super(2, completion) {
         variant = 0

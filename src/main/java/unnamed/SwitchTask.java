@@ -21,6 +21,8 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import okio.Source;
 
 import org.symevik.android.distributor.ui.compose.UnregisterBarUiKt;
@@ -30,7 +32,7 @@ import org.symevik.android.distributor.ui.vm.RegistrationsViewModel;
  * Runs one of several small actions chosen by kind; each kind casts payload to its own type, so a
  * mismatched payload throws ClassCastException. Any kind above 28 falls to the default branch.
  */
-public final class SwitchTask implements NoArgFunction {
+public final class SwitchTask implements Function0 {
     public final byte kind;
     public final Object payload;
 
@@ -299,7 +301,7 @@ public final class SwitchTask implements NoArgFunction {
                                 while (i2 < i3) {
                                     Entry entry = (Entry) objArr[i2];
                                     Buckets buckets = entry.buckets;
-                                    SuspendAction action = entry.action;
+                                    Function1 action = entry.action;
                                     Object[] values = buckets.values;
                                     long[] metadata = buckets.metadata;
                                     int i4 = metadata.length - 2;

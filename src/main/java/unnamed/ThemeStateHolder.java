@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ThemeStateHolder implements ScreenDensity {
     public TaggedHandler stateStore;
     public DensitySource density = DefaultValues.DEFAULT_DENSITY;
 
-    public final TaggedHandler createStore(SuspendAction suspendAction) {
+    public final TaggedHandler createStore(Function1 function1) {
         // Each call replaces stateStore with a new handler, and the previous one is dropped.
         TaggedHandler handler = new TaggedHandler((byte) 13, false);
-        handler.action = suspendAction;
+        handler.action = function1;
         this.stateStore = handler;
         return handler;
     }

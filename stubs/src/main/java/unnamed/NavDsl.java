@@ -1,6 +1,8 @@
 // Stand-in for navigation-compose's NavGraphBuilder.composable and NavHost, and Compose runtime's
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NavDsl {
     private NavDsl() {
     }
@@ -13,7 +15,7 @@ public final class NavDsl {
         return flags;
     }
 
-    public static void host(NavigationController navController, SuspendAction graph, ComposeContextImpl composer) {
+    public static void host(NavigationController navController, Function1 graph, ComposeContextImpl composer) {
         RouteGraphBuilder builder = new RouteGraphBuilder();
         graph.invoke(builder);
         ComposableBlock content = builder.routes.get(navController.getCurrentRoute());

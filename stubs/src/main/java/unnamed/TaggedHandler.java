@@ -3,11 +3,12 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import kotlin.jvm.functions.Function1;
 
 public final class TaggedHandler {
     public final byte variant;
     public final boolean flag;
-    public SuspendAction action;
+    public Function1 action;
     public Canvas canvas;
 
     public TaggedHandler(byte variant, boolean flag) {

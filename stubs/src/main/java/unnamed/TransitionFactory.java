@@ -1,7 +1,9 @@
 // Stand-in for navigation-compose's enter/exit transition lambdas (renamed merged Function1, byte
 package unnamed;
 
-public final class TransitionFactory implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class TransitionFactory implements Function1 {
     public final byte variant;
 
     public TransitionFactory(byte variant) {
