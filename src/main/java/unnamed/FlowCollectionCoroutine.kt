@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Starts one of the controller's two actions and completes with Unit once it returns or resumes;
  * the action's value is discarded.
@@ -32,7 +34,7 @@ class FlowCollectionCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
             if (!wasStarted) {

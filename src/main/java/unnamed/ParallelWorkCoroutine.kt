@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend lambda with two bodies chosen by variant. The shared fields hold different types per
  * variant, and create casts them back accordingly.
@@ -101,7 +103,7 @@ class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
      * GestureDetection.detect.
      */
     private fun runPrimary(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scope: PointerScope?
         val downResult: Any?
         when (stateLabel.toInt()) {
@@ -154,7 +156,7 @@ class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
      * with the result of waitForUp.
      */
     private fun runParallel(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scope = scopeOrOptions as ScopeHandle?
         val yg = pressStateOrHandler as PressState?
         val deferred: JobHandle?

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.symevik.android.distributor.Database
 import java.io.IOException
 
@@ -115,7 +116,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
      * success callback, 6 after the upload error callback, 7 and 8 after the catch callbacks.
      */
     private fun registerApp(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val context = authTokenOrContext as Context
         val payload = endpointKeyOrPayload as RegistrationPayload
         val connectorToken = payload.connectorToken
@@ -346,7 +347,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
      * the catch callbacks.
      */
     private fun deleteSubscription(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         when (stateLabel.toInt()) {
             0 -> ResultChecks.throwOnFailure(result)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class SuspendState2 extends BaseContinuation {
     public Object result;
     public int label;
@@ -17,7 +19,7 @@ public final class SuspendState2 extends BaseContinuation {
         Object process = this.owner.process(null, 0, 0L, this);
         // The suspended marker passes through unchanged. Any other value is wrapped in
         // SuccessResult.
-        if (process == CoroutineState.COROUTINE_SUSPENDED) {
+        if (process == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return process;
         }
         return new SuccessResult(process);

@@ -4,6 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class BaseContinuation(@JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
     constructor(arity: Int, completion: Continuation<Any?>?) : this(completion)
@@ -25,7 +26,7 @@ abstract class BaseContinuation(@JvmField val completion: Continuation<Any?>?) :
             completion?.resumeWith(Result.failure(e)) ?: throw e
             return
         }
-        if (outcome === CoroutineState.COROUTINE_SUSPENDED) return
+        if (outcome === COROUTINE_SUSPENDED) return
         completion?.resumeWith(Result.success(outcome))
     }
 }

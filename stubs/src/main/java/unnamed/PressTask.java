@@ -4,6 +4,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class PressTask extends BaseContinuation implements Function2 {
@@ -37,8 +38,8 @@ public final class PressTask extends BaseContinuation implements Function2 {
         // Label 1 is the resume after onPress suspended.
         if (this.label == 0) {
             this.label = 1;
-            if (this.onPress.invoke(this.state, new ValueHolder(this.down.position), this) == CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED;
+            if (this.onPress.invoke(this.state, new ValueHolder(this.down.position), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
         return Unit.INSTANCE;

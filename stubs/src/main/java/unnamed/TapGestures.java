@@ -5,6 +5,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -13,7 +14,7 @@ public final class TapGestures {
     public static final PressHandler noPressGesture = (state, offset, continuation) -> Unit.INSTANCE;
 
     public static Object awaitFirstDown(PointerScope scope, boolean requireUnconsumed, PointerPass pass, Continuation continuation) {
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     public static Object awaitFirstDownWithDefaults(PointerScope scope, Continuation continuation, int defaultMask) {
@@ -21,7 +22,7 @@ public final class TapGestures {
     }
 
     public static Object waitForUp(PointerScope scope, PointerPass pass, Continuation continuation) {
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     // The block starts once the reset job has finished.
