@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 import org.symevik.android.distributor.Database
 import java.io.IOException
 
@@ -184,7 +185,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
                         prefs = null
                         stateLabel = 1
                         if (Coroutines.withContext(
-                                MainDispatcherHolder.dispatcher,
+                                Dispatchers.Main,
                                 CallbackTask(onSuccess, null, 1.toByte()),
                                 this,
                             ) === suspended
@@ -244,7 +245,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
                     savedValue = null
                     stateLabel = 3
                     if (Coroutines.withContext(
-                            MainDispatcherHolder.dispatcher,
+                            Dispatchers.Main,
                             ErrorTask(onError, registerError, null, 0.toByte()),
                             this,
                         ) === suspended
@@ -283,7 +284,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
                     savedValue = updateResult
                     stateLabel = 5
                     if (Coroutines.withContext(
-                            MainDispatcherHolder.dispatcher,
+                            Dispatchers.Main,
                             CallbackTask(onSuccess, null, 2.toByte()),
                             this,
                         ) === suspended
@@ -300,7 +301,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
                 savedValue = updateResult
                 stateLabel = 6
                 if (Coroutines.withContext(
-                        MainDispatcherHolder.dispatcher,
+                        Dispatchers.Main,
                         ErrorTask(onError, updateError, null, 1.toByte()),
                         this,
                     ) === suspended
@@ -317,7 +318,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
             savedValue = null
             stateLabel = 7
             if (Coroutines.withContext(
-                    MainDispatcherHolder.dispatcher,
+                    Dispatchers.Main,
                     ErrorMessageTask(onError, message, null, 3.toByte()),
                     this,
                 ) === suspended
@@ -331,7 +332,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
             savedValue = null
             stateLabel = 8
             if (Coroutines.withContext(
-                    MainDispatcherHolder.dispatcher,
+                    Dispatchers.Main,
                     ErrorMessageTask(onError, message, null, 4.toByte()),
                     this,
                 ) === suspended
@@ -387,7 +388,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
                         savedValue = response
                         stateLabel = 1
                         if (Coroutines.withContext(
-                                MainDispatcherHolder.dispatcher,
+                                Dispatchers.Main,
                                 CallbackTask(onSuccess, null, 0.toByte()),
                                 this,
                             ) === suspended
@@ -402,7 +403,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
                         savedValue = response
                         stateLabel = 2
                         if (Coroutines.withContext(
-                                MainDispatcherHolder.dispatcher,
+                                Dispatchers.Main,
                                 ErrorMessageTask(onError, error, null, 0.toByte()),
                                 this,
                             ) === suspended
@@ -434,7 +435,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
             savedValue = null
             stateLabel = 3
             if (Coroutines.withContext(
-                    MainDispatcherHolder.dispatcher,
+                    Dispatchers.Main,
                     ErrorMessageTask(onError, message, null, 1.toByte()),
                     this,
                 ) === suspended
@@ -447,7 +448,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
             savedValue = null
             stateLabel = 4
             if (Coroutines.withContext(
-                    MainDispatcherHolder.dispatcher,
+                    Dispatchers.Main,
                     ErrorMessageTask(onError, message, null, 2.toByte()),
                     this,
                 ) === suspended
