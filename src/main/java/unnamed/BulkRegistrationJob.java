@@ -115,7 +115,7 @@ public final class BulkRegistrationJob extends BaseContinuation implements Funct
                             // The first "|"-separated segment starting with "vp:" supplies the
                             // key, e.g. "target:x|vp:abc" gives "abc". A blank value counts as
                             // absent.
-                            Iterable iterable3 = SplitKt.split(desc, new String[]{"|"});
+                            Iterable iterable3 = StringsKt.split(desc, new String[]{"|"}, false, 0);
                             Iterator it4 = iterable3.iterator();
                             while (it4.hasNext()) {
                                 Object element3 = it4.next();
@@ -126,8 +126,8 @@ public final class BulkRegistrationJob extends BaseContinuation implements Funct
                             }
                             String vpResult = (String) vpEntry;
                             if (vpResult != null) {
-                                vapidPrivateKey = SplitKt.removePrefix(vpResult, "vp:");
-                                if (SplitKt.isBlank(vapidPrivateKey)) {
+                                vapidPrivateKey = StringsKt.removePrefix(vpResult, "vp:");
+                                if (StringsKt.isBlank(vapidPrivateKey)) {
                                     vapidPrivateKey = null;
                                 }
                             }

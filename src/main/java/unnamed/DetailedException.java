@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class DetailedException extends ExceptionBase {
     public final String message;
 
@@ -11,7 +13,7 @@ public final class DetailedException extends ExceptionBase {
     public DetailedException(String message, String detail) {
         // Adds the detail on a new line only when it is non-null and non-blank, e.g. "Failed" plus
         // "timeout" gives "Failed\ntimeout".
-        this(message.concat(detail != null && !SplitKt.isBlank(detail) ? "\n".concat(detail) : ""));
+        this(message.concat(detail != null && !StringsKt.isBlank(detail) ? "\n".concat(detail) : ""));
     }
 
     @Override

@@ -179,7 +179,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
                     // endpoint matches the payload. Two null endpoints also compare equal here.
                     if (
                         rawEndpointProvider != null &&
-                        !TextChecks.isBlank(rawEndpointProvider) &&
+                        !rawEndpointProvider.isBlank() &&
                         ObjectsUtil.areEqual(registeredEndpoint, payload.endpoint)
                     ) {
                         prefs = null
