@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KCallable;
 import kotlin.reflect.KProperty;
 
@@ -36,7 +37,7 @@ public abstract class AbstractPropertyReference extends CallableReference implem
         // Two references match on owner, name, signature and a null-safe receiver check.
         if (obj instanceof AbstractPropertyReference) {
             AbstractPropertyReference property = (AbstractPropertyReference) obj;
-            return getOwner().equals(property.getOwner()) && this.name.equals(property.name) && this.signature.equals(property.signature) && ObjectsUtil.equals(this.receiver, property.receiver);
+            return getOwner().equals(property.getOwner()) && this.name.equals(property.name) && this.signature.equals(property.signature) && Intrinsics.areEqual(this.receiver, property.receiver);
         }
         // Any other KProperty is compared with the reflected form of this one.
         if (obj instanceof KProperty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BitmapPainter extends PainterBase {
     public TintFilter painterState;
     public final BitmapImage image;
@@ -67,7 +69,7 @@ public final class BitmapPainter extends PainterBase {
         BitmapPainter other2 = (BitmapPainter) other;
         // The source offset is always zero on both sides. Alpha and the color filter are not part
         // of equality.
-        return ObjectsUtil.areEqual(this.image, other2.image) && OffsetUtil.same(0L, 0L) && SizeUtil.same(this.srcSize, other2.srcSize) && this.filterEnabled == other2.filterEnabled;
+        return Intrinsics.areEqual(this.image, other2.image) && OffsetUtil.same(0L, 0L) && SizeUtil.same(this.srcSize, other2.srcSize) && this.filterEnabled == other2.filterEnabled;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ByteArrayCodec extends BaseCodec {
     public static final ByteArrayCodec INSTANCE = new ByteArrayCodec(ByteArrayDescriptors.DEFAULT);
 
@@ -17,7 +19,7 @@ public final class ByteArrayCodec extends BaseCodec {
         GrowableByteArray byteArrayBuilder = (GrowableByteArray) builder;
         byteArrayBuilder.getClass();
         byte element = reader.decodeElement(this.type, index).decodeByte();
-        ObjectsUtil.requireNonNull(byteArrayBuilder);
+        Intrinsics.checkNotNull(byteArrayBuilder);
         // Appends at size and then bumps size; nothing grows the buffer here, so it must already
         // have room.
         int i = byteArrayBuilder.size;

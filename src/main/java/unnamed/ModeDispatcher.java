@@ -23,6 +23,8 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.SSLSocket;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import okhttp3.internal.platform.android.SocketAdapter;
 
 /**
@@ -87,7 +89,7 @@ public final class ModeDispatcher implements SocketAdapterSource, WindowBoundsCa
             impl.startGroup(390452339);
             SelectionColors local = (SelectionColors) impl.readLocal(SelectionLocals.LOCAL_SELECTION_COLORS);
             // Rebuild the cached colors when the selection colors in scope have changed
-            if (!ObjectsUtil.areEqual(current, local)) {
+            if (!Intrinsics.areEqual(current, local)) {
                 // If no selection colors are in scope, the old ones are kept, so only a non-null
                 // change is picked up.
                 cached = theme.defaultFieldColors = new FieldColors(cached.focusedTextColor, cached.unfocusedTextColor, cached.disabledTextColor, cached.errorTextColor, cached.focusedContainerColor, cached.unfocusedContainerColor, cached.disabledContainerColor, cached.errorContainerColor, cached.cursorColor, cached.errorCursorColor, local == null ? current : local, cached.focusedIndicatorColor, cached.unfocusedIndicatorColor, cached.disabledIndicatorColor, cached.errorIndicatorColor, cached.focusedLeadingIconColor, cached.unfocusedLeadingIconColor, cached.disabledLeadingIconColor, cached.errorLeadingIconColor, cached.focusedTrailingIconColor, cached.unfocusedTrailingIconColor, cached.disabledTrailingIconColor, cached.errorTrailingIconColor, cached.focusedLabelColor, cached.unfocusedLabelColor, cached.disabledLabelColor, cached.errorLabelColor, cached.focusedPlaceholderColor, cached.unfocusedPlaceholderColor, cached.disabledPlaceholderColor, cached.errorPlaceholderColor, cached.focusedSupportingTextColor, cached.unfocusedSupportingTextColor, cached.disabledSupportingTextColor, cached.errorSupportingTextColor, cached.focusedPrefixColor, cached.unfocusedPrefixColor, cached.disabledPrefixColor, cached.errorPrefixColor, cached.focusedSuffixColor, cached.unfocusedSuffixColor, cached.disabledSuffixColor, cached.errorSuffixColor);
@@ -634,7 +636,7 @@ public final class ModeDispatcher implements SocketAdapterSource, WindowBoundsCa
             case 5:
                 return o == o2;
             default:
-                return ObjectsUtil.areEqual(o, o2);
+                return Intrinsics.areEqual(o, o2);
         }
     }
 

@@ -162,7 +162,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
                         // Fall back to the endpoint stored for the app in the distributor database
                         var matchingApp: Database.App? = null
                         for (app in DatabaseProvider.get(context).listApps()) {
-                            if (ObjectsUtil.areEqual(app.connectorToken, connectorToken)) {
+                            if (app.connectorToken == connectorToken) {
                                 matchingApp = app
                                 break
                             }
@@ -180,7 +180,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
                     if (
                         rawEndpointProvider != null &&
                         !rawEndpointProvider.isBlank() &&
-                        ObjectsUtil.areEqual(registeredEndpoint, payload.endpoint)
+                        registeredEndpoint == payload.endpoint
                     ) {
                         prefs = null
                         stateLabel = 1

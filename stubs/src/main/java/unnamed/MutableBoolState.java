@@ -1,6 +1,8 @@
 // Stand-in for Compose runtime's MutableState<T> (renamed; generic despite the name).
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface MutableBoolState {
     Object getValue();
 
@@ -20,7 +22,7 @@ public interface MutableBoolState {
 
         @Override
         public void setValue(Object value) {
-            if (ObjectsUtil.areEqual(value, this.value)) {
+            if (Intrinsics.areEqual(value, this.value)) {
                 return;
             }
             this.value = value;

@@ -1,4 +1,4 @@
-// Stand-in for a merged holder: kotlin.jvm.internal.Intrinsics (areEqual, checkNotNull), Compose helpers
+// Stand-in for a merged holder: Compose helpers (Dp converter, blend mode, background, drawBehind) and P-256 ECDH helpers
 package unnamed;
 
 import android.graphics.BlendMode;
@@ -14,23 +14,10 @@ import java.security.spec.ECParameterSpec;
 import java.security.spec.ECPoint;
 import java.security.spec.ECPublicKeySpec;
 import java.util.Arrays;
-import java.util.Objects;
 import javax.crypto.KeyAgreement;
 
 public final class ObjectsUtil {
     public static final Object DP_CONVERTER = new Object();
-
-    public static boolean areEqual(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
-
-    public static boolean equals(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
-
-    public static void requireNonNull(Object o) {
-        Objects.requireNonNull(o);
-    }
 
     public static BlendMode toBlendMode(int composeBlendMode) {
         BlendMode[] modes = BlendMode.values();

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.alridex.prism.services.RestartWorker;
 
-import unnamed.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An {@link android.content.BroadcastReceiver} that schedules the periodic restart worker after
@@ -17,8 +17,8 @@ public final class StartReceiver extends BroadcastReceiver {
   public final void onReceive(Context context, Intent intent) {
     // Only boot and own-package-replaced broadcasts schedule the periodic worker; any other action
     // returns without effect.
-    if (!(ObjectsUtil.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")
-      || ObjectsUtil.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED"))) return;
+    if (!(Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")
+      || Intrinsics.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED"))) return;
 
     RestartWorker.Companion.startPeriodic(context);
   }
