@@ -23,7 +23,9 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.SSLSocket;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import okhttp3.internal.platform.android.SocketAdapter;
 
@@ -117,7 +119,7 @@ public final class ModeDispatcher implements SocketAdapterSource, WindowBoundsCa
      * stay.
      */
     public static byte[] deriveContentKey(byte[] inputKey, byte[] salt) throws GeneralSecurityException {
-        byte[] info = "Content-Encoding: aes128gcm\0".getBytes(TextCharsets.UTF_8);
+        byte[] info = "Content-Encoding: aes128gcm\0".getBytes(Charsets.UTF_8);
         return KeyDerivation.hkdf(inputKey, salt, info, 16);
     }
 
@@ -128,7 +130,7 @@ public final class ModeDispatcher implements SocketAdapterSource, WindowBoundsCa
      * produces a different key.
      */
     public static byte[] deriveInputKeyMaterial(byte[] sharedSecret, byte[] authSecret, byte[] receiverPublicKey, byte[] senderPublicKey) throws GeneralSecurityException {
-        byte[] prefix = "WebPush: info\0".getBytes(TextCharsets.UTF_8);
+        byte[] prefix = "WebPush: info\0".getBytes(Charsets.UTF_8);
         int prefixLength = prefix.length;
         int receiverLength = receiverPublicKey.length;
         byte[] withReceiver = Arrays.copyOf(prefix, prefixLength + receiverLength);
@@ -144,7 +146,7 @@ public final class ModeDispatcher implements SocketAdapterSource, WindowBoundsCa
      * Yields 12 bytes, the GCM nonce length expected by decryptWebPush.
      */
     public static byte[] deriveNonce(byte[] inputKey, byte[] salt) throws GeneralSecurityException {
-        byte[] info = "Content-Encoding: nonce\0".getBytes(TextCharsets.UTF_8);
+        byte[] info = "Content-Encoding: nonce\0".getBytes(Charsets.UTF_8);
         return KeyDerivation.hkdf(inputKey, salt, info, 12);
     }
 
@@ -169,7 +171,7 @@ public final class ModeDispatcher implements SocketAdapterSource, WindowBoundsCa
 
     public static ImmutableBytes encodeUtf8(String text) {
         // Keeps the source string alongside its UTF-8 bytes.
-        ImmutableBytes result = new ImmutableBytes(text.getBytes(TextCharsets.UTF_8));
+        ImmutableBytes result = new ImmutableBytes(text.getBytes(Charsets.UTF_8));
         result.utf8 = text;
         return result;
     }
@@ -179,7 +181,7 @@ public final class ModeDispatcher implements SocketAdapterSource, WindowBoundsCa
         int length = data.length;
         RangeChecks.checkOffsetAndCount(data.length, 0L, length);
         // Copies the input, so later writes to data do not change the result.
-        return new ImmutableBytes(ArrayUtil.copyOfRange(data, 0, length));
+        return new ImmutableBytes(ArraysKt.copyOfRange(data, 0, length));
     }
 
     public void animateThumb(boolean enabled, boolean isError, InteractionState interactionSource, UiModifier modifier, FieldColors colors, OutlineShape shape, float focusedWidth, float unfocusedWidth, ComposeContext composer, int changed, int defaults) {
