@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +31,7 @@ public final class ErrorTask extends BaseContinuation implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (this.onError != null) {
             String message = this.error.getMessage();
             // onError takes a message; an error without one is named by its class.

@@ -4,6 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
 public abstract class MainHandlers {
     public static final int MAIN_HANDLER_ASYNC;
     private static volatile Choreographer choreographer;
@@ -13,13 +16,13 @@ public abstract class MainHandlers {
         Object result;
         try {
             // A failure while building the async main handler is caught and kept as a
-            // FailureResult, so class initialisation still completes.
+            // Result failure, so class initialisation still completes.
             result = new AsyncHandlerWrapper(createAsyncHandler(Looper.getMainLooper()));
         } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = ResultKt.createFailure(th);
         }
         // On failure this is null.
-        AsyncHandlerWrapper asyncHandlerWrapper = (AsyncHandlerWrapper) (result instanceof FailureResult ? null : result);
+        AsyncHandlerWrapper asyncHandlerWrapper = (AsyncHandlerWrapper) (result instanceof Result.Failure ? null : result);
     }
 
     public static final Handler createAsyncHandler(Looper looper) {

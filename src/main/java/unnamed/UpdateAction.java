@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class UpdateAction extends BaseContinuation implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows at once if the coroutine was resumed with a failure.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.viewer.update();
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@
 // switch tag): 0 cancels the press, 1 releases it.
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class PressEndTask extends BaseContinuation implements Function2 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         switch (this.variant) {
             case 0:
                 this.state.cancel();

@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's detectTapAndPress reset lambda (R8-merged suspend lambda, switch tag).
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class PressResetTask extends BaseContinuation implements Function2 
 
     @Override
     public Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.state.reset();
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@
 // calls onPress with the down position.
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -34,7 +35,7 @@ public final class PressTask extends BaseContinuation implements Function2 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Label 1 is the resume after onPress suspended.
         if (this.label == 0) {
             this.label = 1;

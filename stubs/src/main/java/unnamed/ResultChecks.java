@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's ResultKt.throwOnFailure (internal to Kotlin, public to Java).
+// Stand-in for kotlin-stdlib's ResultKt.throwOnFailure for the Kotlin callers (@PublishedApi internal: Kotlin source cannot call it).
 package unnamed;
 
 public final class ResultChecks {
