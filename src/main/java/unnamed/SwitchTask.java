@@ -23,6 +23,7 @@ import javax.crypto.SecretKey;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import okio.Source;
 
 import org.symevik.android.distributor.ui.compose.UnregisterBarUiKt;
@@ -142,8 +143,8 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                zk1 closeableHolder = (zk1) payload;
-                IoUtils.closeQuietly((Closeable) closeableHolder.e);
+                Ref.ObjectRef closeableHolder = (Ref.ObjectRef) payload;
+                IoUtils.closeQuietly((Closeable) closeableHolder.element);
                 return Unit.INSTANCE;
             }
             case 9: {
