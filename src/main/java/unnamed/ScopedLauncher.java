@@ -55,7 +55,7 @@ public final class ScopedLauncher implements LifecycleLaunchControl, ExceptionHa
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return ExceptionHandlers.KEY;
     }
 
@@ -83,12 +83,12 @@ public final class ScopedLauncher implements LifecycleLaunchControl, ExceptionHa
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return CoroutinesKt.get(this, key);
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return CoroutinesKt.minusKey(this, key);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.CoroutineContext.Element (renamed), with the stdlib's default members.
+// Java base for kotlin.coroutines.CoroutineContext.Element with the stdlib's default members (Java does not inherit them).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -37,8 +37,8 @@ public final class CoroutinesKt {
         return job;
     }
 
-    public static ContextElement get(CoroutineContext.Element self, CoroutineContext.Key key) {
-        return (ContextElement) CoroutineContext.Element.DefaultImpls.get(self, key);
+    public static CoroutineContext.Element get(CoroutineContext.Element self, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(self, key);
     }
 
     public static CoroutineContext minusKey(CoroutineContext.Element self, CoroutineContext.Key key) {

@@ -4,17 +4,10 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public interface ExceptionHandler extends ContextElement {
+public interface ExceptionHandler extends CoroutineContext.Element {
     void handleException(CoroutineContext context, Throwable exception) throws Throwable;
 
-    @Override
-    ContextKey getKey();
-
     Object fold(Function2 operation, Object initial);
-
-    ContextElement get(ContextKey key);
-
-    CoroutineContext minusKey(ContextKey key);
 
     @Override
     @SuppressWarnings("unchecked")
