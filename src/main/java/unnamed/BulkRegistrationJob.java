@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -85,7 +86,7 @@ public final class BulkRegistrationJob extends BaseContinuation implements Funct
                 Pair pair = (Pair) it2.next();
                 // Keyed by VAPID key (second) and mapping to the channel id (first). If a key
                 // repeats, the last pair wins.
-                vapidMap.put((String) pair.second, (String) pair.first);
+                vapidMap.put((String) pair.getSecond(), (String) pair.getFirst());
             }
             PreferenceStore store = this.store;
             Iterator it3 = destination.iterator();

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

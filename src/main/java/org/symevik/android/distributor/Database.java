@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import unnamed.Pair;
+import kotlin.Pair;
 
 /**
  * The distributor's registrations: one row per app, keyed by its connector token, with the push
