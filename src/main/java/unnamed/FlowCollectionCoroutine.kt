@@ -38,8 +38,7 @@ class FlowCollectionCoroutine : SuspendLambdaBase, TwoArgFunction {
         val wasStarted = started
         if (wasStarted) {
             if (!wasStarted) {
-                Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
+                error("call to 'resume' before 'invoke' with coroutine")
             }
             ResultChecks.throwOnFailure(result)
         } else {

@@ -127,8 +127,7 @@ class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
                 return Unit
             }
             else -> {
-                Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
+                error("call to 'resume' before 'invoke' with coroutine")
             }
         }
 
@@ -211,8 +210,7 @@ class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
                 upResult = result
             }
             else -> {
-                Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
+                error("call to 'resume' before 'invoke' with coroutine")
             }
         }
 

@@ -130,8 +130,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
                 return Unit
             }
             else -> {
-                Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
+                error("call to 'resume' before 'invoke' with coroutine")
             }
         }
 
@@ -358,8 +357,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
                 return Unit
             }
             else -> {
-                Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
+                error("call to 'resume' before 'invoke' with coroutine")
             }
         }
 
