@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Starts one of the controller's two actions and completes with Unit once it returns or resumes;
  * the action's value is discarded.
  */
-class FlowCollectionCoroutine : SuspendLambdaBase, TwoArgFunction {
+class FlowCollectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     // Set once the awaited call has been started
     @JvmField var started: Boolean = false
 
@@ -14,12 +16,12 @@ class FlowCollectionCoroutine : SuspendLambdaBase, TwoArgFunction {
     @JvmField val variant: Byte
     @JvmField val host: ComponentHost?
 
-    constructor(host: ComponentHost?, completion: ContinuationHandle?, variant: Byte) : super(2, completion) {
+    constructor(host: ComponentHost?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.host = host
     }
 
-    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (variant.toInt()) {
             // Copies host and variant so each run starts with started false.
             0 -> FlowCollectionCoroutine(host, completion, 0.toByte())
@@ -28,8 +30,8 @@ class FlowCollectionCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as ScopeHandle?
-        val completion = p2 as ContinuationHandle?
+        val scope = p1 as CoroutineScope?
+        val completion = p2 as Continuation<Any?>?
         return (create(scope, completion) as FlowCollectionCoroutine).invokeSuspend(Unit)
     }
 

@@ -1,12 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 
 /**
  * Suspend lambda with two bodies chosen by variant. The shared fields hold different types per
  * variant, and create casts them back accordingly.
  */
-class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
+class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, Function2<Any?, Any?, Any?> {
     // Resume point of the state machine
     @JvmField var stateLabel: Byte = 0
 
@@ -16,19 +20,19 @@ class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
     // 0 runs the gesture detection, 1 tracks a single press
     @JvmField val variant: Byte
     @JvmField val scopeOrOptions: Any?
-    @JvmField val pressOrCallback: FunctionBase?
-    @JvmField val tapOrListener: FunctionBase?
+    @JvmField val pressOrCallback: Function<*>?
+    @JvmField val tapOrListener: Function<*>?
     @JvmField val pressStateOrHandler: Any?
 
     // Gesture source for variant 0, pending press job for variant 1
     @JvmField var sourceOrJob: Any? = null
 
     constructor(
-        scope: ScopeHandle?,
+        scope: CoroutineScope?,
         pressHandler: PressHandler?,
         tapHandler: TapHandler?,
         pressState: PressState?,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 1
         scopeOrOptions = scope
@@ -43,7 +47,7 @@ class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
         callback: GestureCallback?,
         listener: GestureListener?,
         handler: GestureHandler?,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 0
         sourceOrJob = source
@@ -57,7 +61,7 @@ class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
      * value is the pointer scope passed to invoke. It is put in savedValue, where label 0 of
      * either body reads it.
      */
-    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         when (variant.toInt()) {
             0 -> {
                 val coroutine = ParallelWorkCoroutine(
@@ -73,7 +77,7 @@ class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
             }
             else -> {
                 val coroutine = ParallelWorkCoroutine(
-                    scopeOrOptions as ScopeHandle?,
+                    scopeOrOptions as CoroutineScope?,
                     pressOrCallback as PressHandler?,
                     tapOrListener as TapHandler?,
                     pressStateOrHandler as PressState?,
@@ -87,7 +91,7 @@ class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as PointerScope?
-        val completion = p2 as ContinuationHandle?
+        val completion = p2 as Continuation<Any?>?
         return (create(scope, completion) as ParallelWorkCoroutine).invokeSuspend(Unit)
     }
 
@@ -156,9 +160,9 @@ class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
      */
     private fun runParallel(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val scope = scopeOrOptions as ScopeHandle?
+        val scope = scopeOrOptions as CoroutineScope?
         val yg = pressStateOrHandler as PressState?
-        val deferred: JobHandle?
+        val deferred: Job?
         val upResult: Any?
         when (stateLabel.toInt()) {
             0, 1 -> {
@@ -170,7 +174,7 @@ class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
                     deferred = Coroutines.launch(
                         scope,
                         null,
-                        StartMode.UNDISPATCHED,
+                        CoroutineStart.UNDISPATCHED,
                         PressResetTask(yg, null, 0.toByte()),
                         1,
                     )
@@ -205,7 +209,7 @@ class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
                 }
             }
             2 -> {
-                deferred = savedValue as JobHandle?
+                deferred = savedValue as Job?
                 ResultChecks.throwOnFailure(result)
                 upResult = result
             }

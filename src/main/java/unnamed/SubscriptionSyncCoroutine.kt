@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.symevik.android.distributor.Database
 import java.io.IOException
@@ -11,7 +13,7 @@ import java.io.IOException
  * Suspend lambda with two bodies chosen by variant. Several fields hold different types per
  * variant, so every cast below relies on the constructor that set them.
  */
-class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
+class SubscriptionSyncCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     // Resume point of the state machine
     @JvmField var stateLabel: Byte = 0
 
@@ -39,7 +41,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
         distributorToken: String?,
         onSuccess: Function0<Any?>?,
         onError: Function1<Any?, Any?>?,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 1
         authTokenOrContext = context
@@ -58,7 +60,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
         endpointKey: String?,
         onSuccess: Function0<Any?>?,
         onError: Function1<Any?, Any?>?,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 0
         this.serverUrl = serverUrl
@@ -74,7 +76,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
      * Builds a fresh instance from the same arguments so each run starts at label 0 with its own
      * state; value is ignored.
      */
-    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> SubscriptionSyncCoroutine(
                 serverUrl,
@@ -99,8 +101,8 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as ScopeHandle?
-        val completion = p2 as ContinuationHandle?
+        val scope = p1 as CoroutineScope?
+        val completion = p2 as Continuation<Any?>?
         return (create(scope, completion) as SubscriptionSyncCoroutine).invokeSuspend(Unit)
     }
 

@@ -33,9 +33,3 @@ abstract class BaseContinuation(@JvmField val completion: Continuation<Any?>?) :
 
 typealias SuspendLambdaBase = BaseContinuation
 typealias RestrictedSuspendLambdaBase = BaseContinuation
-typealias ContinuationHandle = Continuation<Any?>
-typealias TwoArgFunction = Function2<Any?, Any?, Any?>
-typealias FunctionBase = Function<*>
-typealias ScopeHandle = kotlinx.coroutines.CoroutineScope
-typealias JobHandle = kotlinx.coroutines.Job
-typealias StartMode = kotlinx.coroutines.CoroutineStart
