@@ -13,6 +13,8 @@ import java.util.Random;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.CollectionsKt;
+
 import org.symevik.android.distributor.RegistrationCounter;
 import org.symevik.android.distributor.Store;
 import org.symevik.android.distributor.WorkerCompanion;
@@ -40,7 +42,6 @@ import unnamed.hz;
 import unnamed.je1;
 import unnamed.kj2;
 import unnamed.l3;
-import unnamed.mm;
 import unnamed.RequestBuilder;
 import unnamed.q71;
 import unnamed.qj1;
@@ -133,8 +134,8 @@ public final class FgService extends ForegroundService {
       client.a = factory.a;
       client.b = factory.E;
 
-      mm.n0(factory.b, client.c);
-      mm.n0(factory.c_2, client.d);
+      CollectionsKt.addAll(client.c, factory.b);
+      CollectionsKt.addAll(client.d, factory.c_2);
       client.e = factory.d;
       client.f = factory.e;
       client.g = factory.f;
