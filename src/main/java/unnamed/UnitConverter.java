@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class UnitConverter implements DoubleConverter {
     public final UnitCurve curve;
     public final byte direction;
@@ -11,13 +13,13 @@ public final class UnitConverter implements DoubleConverter {
 
     @Override
     public final double convert(double input) {
-        // Direction 0 applies inverse and then scale. Any other value scales first and then
-        // applies forward, so the order is reversed.
+        // Direction 0 applies inverse and then coerceIn. Any other direction coerces first and
+        // then applies forward, so the order is reversed.
         switch (this.direction) {
             case 0:
-                return UnitMath.scale(this.curve.inverse.convert(input), this.curve.scale, this.curve.offset);
+                return RangesKt.coerceIn(this.curve.inverse.convert(input), this.curve.scale, this.curve.offset);
         }
         UnitCurve unitCurve = this.curve;
-        return unitCurve.forward.convert(UnitMath.scale(input, unitCurve.scale, unitCurve.offset));
+        return unitCurve.forward.convert(RangesKt.coerceIn(input, unitCurve.scale, unitCurve.offset));
     }
 }
