@@ -27,6 +27,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
+import kotlin.text.StringsKt;
 import okhttp3.internal.platform.android.SocketAdapter;
 
 /**
@@ -615,7 +616,7 @@ public final class ModeDispatcher implements SocketAdapterSource, WindowBoundsCa
     public boolean isConscryptSocket(SSLSocket sslSocket) {
         // The match is on the class name, so no class from that package needs to be loaded.
         String name = sslSocket.getClass().getName();
-        return TextUtil.startsWith(name, "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(name, "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the lazy list in a fixed order: an optional banner section, then items, then extra items.
@@ -45,7 +46,7 @@ public final class ScreenContentBuilder implements Function1 {
             Function1 banner = this.banner;
             // It also needs a banner action and a non-blank server filter; without either, nothing
             // from this block is added.
-            if (banner != null && TextUtil.isNotBlank((String) this.serverFilter.getValue())) {
+            if (banner != null && !StringsKt.isBlank((String) this.serverFilter.getValue())) {
                 LazyScope.addHeader(lazyScope, ContentStrings.BANNER_HEADER);
                 // The pending list is read once, so the row count and the row content come from
                 // the same list.

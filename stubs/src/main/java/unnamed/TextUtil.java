@@ -1,17 +1,7 @@
-// Stand-in for R8-outlined string/hash helpers plus kotlin.text bits.
+// Stand-in for R8-outlined string/hash helpers.
 package unnamed;
 
-import kotlin.text.StringsKt;
-
 public final class TextUtil {
-    public static boolean isNotBlank(String s) {
-        return !StringsKt.isBlank(s);
-    }
-
-    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(s, prefix, ignoreCase);
-    }
-
     public static int combine(int acc, int mult, String s) {
         return (acc + s.hashCode()) * mult;
     }
