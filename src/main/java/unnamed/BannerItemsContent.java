@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 import org.symevik.android.distributor.Database;
@@ -14,12 +17,12 @@ import org.symevik.android.distributor.Database;
  */
 public final class BannerItemsContent implements Function4 {
     public final List pending;
-    public final SuspendAction openRegistration;
+    public final Function1 openRegistration;
     public final Context context;
-    public final SuspendAction banner;
-    public final NoArgFunction services;
+    public final Function1 banner;
+    public final Function0 services;
 
-    public BannerItemsContent(List pending, SuspendAction openRegistration, Context context, SuspendAction banner, NoArgFunction services) {
+    public BannerItemsContent(List pending, Function1 openRegistration, Context context, Function1 banner, Function0 services) {
         this.pending = pending;
         this.openRegistration = openRegistration;
         this.context = context;
@@ -35,6 +38,6 @@ public final class BannerItemsContent implements Function4 {
         impl.text(app.title != null ? app.title : app.packageName).setOnClickListener(v -> this.openRegistration.invoke(app));
         impl.button("Retry", v -> this.banner.invoke(app));
         impl.pop();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -84,7 +85,7 @@ public final class BulkRegistrationJob extends BaseContinuation implements Funct
                 Pair pair = (Pair) it2.next();
                 // Keyed by VAPID key (second) and mapping to the channel id (first). If a key
                 // repeats, the last pair wins.
-                vapidMap.put((String) pair.second, (String) pair.first);
+                vapidMap.put((String) pair.getSecond(), (String) pair.getFirst());
             }
             PreferenceStore store = this.store;
             Iterator it3 = destination.iterator();
@@ -114,7 +115,7 @@ public final class BulkRegistrationJob extends BaseContinuation implements Funct
                             // The first "|"-separated segment starting with "vp:" supplies the
                             // key, e.g. "target:x|vp:abc" gives "abc". A blank value counts as
                             // absent.
-                            Iterable iterable3 = SplitKt.split(desc, new String[]{"|"});
+                            Iterable iterable3 = StringsKt.split(desc, new String[]{"|"}, false, 0);
                             Iterator it4 = iterable3.iterator();
                             while (it4.hasNext()) {
                                 Object element3 = it4.next();
@@ -125,8 +126,8 @@ public final class BulkRegistrationJob extends BaseContinuation implements Funct
                             }
                             String vpResult = (String) vpEntry;
                             if (vpResult != null) {
-                                vapidPrivateKey = SplitKt.removePrefix(vpResult, "vp:");
-                                if (SplitKt.isBlank(vapidPrivateKey)) {
+                                vapidPrivateKey = StringsKt.removePrefix(vpResult, "vp:");
+                                if (StringsKt.isBlank(vapidPrivateKey)) {
                                     vapidPrivateKey = null;
                                 }
                             }

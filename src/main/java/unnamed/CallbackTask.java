@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Suspend lambda run on the main dispatcher: calls onSuccess. The variants (call sites) share this body. */
 public final class CallbackTask extends BaseContinuation implements Function2 {
-    public final NoArgFunction onSuccess;
+    public final Function0 onSuccess;
     public final byte variant;
 
-    public CallbackTask(NoArgFunction onSuccess, Continuation continuation, byte variant) {
+    public CallbackTask(Function0 onSuccess, Continuation continuation, byte variant) {
         super(2, continuation);
         this.onSuccess = onSuccess;
         this.variant = variant;
@@ -27,7 +29,7 @@ public final class CallbackTask extends BaseContinuation implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (this.onSuccess != null) {
             this.onSuccess.invoke();
         }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Suspend lambda run on the main dispatcher: hands the error's message to onError. */
 public final class ErrorTask extends BaseContinuation implements Function2 {
-    public final OneArgFunction onError;
+    public final Function1 onError;
     public final Throwable error;
     public final byte variant;
 
-    public ErrorTask(OneArgFunction onError, Throwable error, Continuation continuation, byte variant) {
+    public ErrorTask(Function1 onError, Throwable error, Continuation continuation, byte variant) {
         super(2, continuation);
         this.onError = onError;
         this.error = error;
@@ -29,7 +31,7 @@ public final class ErrorTask extends BaseContinuation implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (this.onError != null) {
             String message = this.error.getMessage();
             // onError takes a message; an error without one is named by its class.

@@ -1,10 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Starts one of the controller's two actions and completes with Unit once it returns or resumes;
  * the action's value is discarded.
  */
-class FlowCollectionCoroutine : SuspendLambdaBase, TwoArgFunction {
+class FlowCollectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     // Set once the awaited call has been started
     @JvmField var started: Boolean = false
 
@@ -12,12 +16,12 @@ class FlowCollectionCoroutine : SuspendLambdaBase, TwoArgFunction {
     @JvmField val variant: Byte
     @JvmField val host: ComponentHost?
 
-    constructor(host: ComponentHost?, completion: ContinuationHandle?, variant: Byte) : super(2, completion) {
+    constructor(host: ComponentHost?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.host = host
     }
 
-    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (variant.toInt()) {
             // Copies host and variant so each run starts with started false.
             0 -> FlowCollectionCoroutine(host, completion, 0.toByte())
@@ -26,18 +30,17 @@ class FlowCollectionCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as ScopeHandle?
-        val completion = p2 as ContinuationHandle?
-        return (create(scope, completion) as FlowCollectionCoroutine).invokeSuspend(UnitValue.instance)
+        val scope = p1 as CoroutineScope?
+        val completion = p2 as Continuation<Any?>?
+        return (create(scope, completion) as FlowCollectionCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
             if (!wasStarted) {
-                Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
+                error("call to 'resume' before 'invoke' with coroutine")
             }
             ResultChecks.throwOnFailure(result)
         } else {
@@ -54,6 +57,6 @@ class FlowCollectionCoroutine : SuspendLambdaBase, TwoArgFunction {
                 return suspended
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 }

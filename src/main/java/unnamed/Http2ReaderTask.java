@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import okhttp3.internal.Util;
 import okhttp3.internal.http2.ErrorCode;
 
-public final class Http2ReaderTask implements NoArgFunction {
+public final class Http2ReaderTask implements Function0 {
     public final ConnectionOwner connection;
     public final FrameReader reader;
 
@@ -42,7 +44,7 @@ public final class Http2ReaderTask implements NoArgFunction {
                 this.connection.close(connectionErrorCode, streamErrorCode, e);
                 Util.closeQuietly(this.reader);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

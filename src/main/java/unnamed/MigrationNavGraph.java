@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.symevik.android.distributor.ui.vm.DistribMigrationViewModel;
 
 /**
  * Registers each migration screen under a route string. Any navigate call elsewhere must use
  * exactly the same text, or the screen is not found.
  */
-public final class MigrationNavGraph implements SuspendAction {
+public final class MigrationNavGraph implements Function1 {
     public final NavigationController navController;
     public final PrefsHolder router;
     public final PreferenceStore store;
@@ -44,6 +46,6 @@ public final class MigrationNavGraph implements SuspendAction {
         // Route names are plain strings, so a typo here compiles but breaks navigation at run
         // time.
         NavDsl.screen(navGraphBuilder, "RegistrationDetails", new TransitionFactory((byte) 26), null, new TransitionFactory((byte) 27), new TransitionFactory((byte) 28), new ComposableBlock(2131595285, true, new RegistrationContent(this.connections, (byte) 1)), 150);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,11 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.SSLSocket;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
+import kotlin.text.StringsKt;
 import okhttp3.internal.platform.android.AndroidSocketAdapter;
 import okhttp3.internal.platform.android.DeferredSocketAdapter;
 import okhttp3.internal.platform.android.SocketAdapter;
@@ -88,7 +93,7 @@ public final class ModeDispatcher implements DeferredSocketAdapter.Factory, Wind
             impl.startGroup(390452339);
             SelectionColors local = (SelectionColors) impl.readLocal(SelectionLocals.LOCAL_SELECTION_COLORS);
             // Rebuild the cached colors when the selection colors in scope have changed
-            if (!ObjectsUtil.areEqual(current, local)) {
+            if (!Intrinsics.areEqual(current, local)) {
                 // If no selection colors are in scope, the old ones are kept, so only a non-null
                 // change is picked up.
                 cached = theme.defaultFieldColors = new FieldColors(cached.focusedTextColor, cached.unfocusedTextColor, cached.disabledTextColor, cached.errorTextColor, cached.focusedContainerColor, cached.unfocusedContainerColor, cached.disabledContainerColor, cached.errorContainerColor, cached.cursorColor, cached.errorCursorColor, local == null ? current : local, cached.focusedIndicatorColor, cached.unfocusedIndicatorColor, cached.disabledIndicatorColor, cached.errorIndicatorColor, cached.focusedLeadingIconColor, cached.unfocusedLeadingIconColor, cached.disabledLeadingIconColor, cached.errorLeadingIconColor, cached.focusedTrailingIconColor, cached.unfocusedTrailingIconColor, cached.disabledTrailingIconColor, cached.errorTrailingIconColor, cached.focusedLabelColor, cached.unfocusedLabelColor, cached.disabledLabelColor, cached.errorLabelColor, cached.focusedPlaceholderColor, cached.unfocusedPlaceholderColor, cached.disabledPlaceholderColor, cached.errorPlaceholderColor, cached.focusedSupportingTextColor, cached.unfocusedSupportingTextColor, cached.disabledSupportingTextColor, cached.errorSupportingTextColor, cached.focusedPrefixColor, cached.unfocusedPrefixColor, cached.disabledPrefixColor, cached.errorPrefixColor, cached.focusedSuffixColor, cached.unfocusedSuffixColor, cached.disabledSuffixColor, cached.errorSuffixColor);
@@ -116,7 +121,7 @@ public final class ModeDispatcher implements DeferredSocketAdapter.Factory, Wind
      * stay.
      */
     public static byte[] deriveContentKey(byte[] inputKey, byte[] salt) throws GeneralSecurityException {
-        byte[] info = "Content-Encoding: aes128gcm\0".getBytes(TextCharsets.UTF_8);
+        byte[] info = "Content-Encoding: aes128gcm\0".getBytes(Charsets.UTF_8);
         return KeyDerivation.hkdf(inputKey, salt, info, 16);
     }
 
@@ -127,7 +132,7 @@ public final class ModeDispatcher implements DeferredSocketAdapter.Factory, Wind
      * produces a different key.
      */
     public static byte[] deriveInputKeyMaterial(byte[] sharedSecret, byte[] authSecret, byte[] receiverPublicKey, byte[] senderPublicKey) throws GeneralSecurityException {
-        byte[] prefix = "WebPush: info\0".getBytes(TextCharsets.UTF_8);
+        byte[] prefix = "WebPush: info\0".getBytes(Charsets.UTF_8);
         int prefixLength = prefix.length;
         int receiverLength = receiverPublicKey.length;
         byte[] withReceiver = Arrays.copyOf(prefix, prefixLength + receiverLength);
@@ -143,7 +148,7 @@ public final class ModeDispatcher implements DeferredSocketAdapter.Factory, Wind
      * Yields 12 bytes, the GCM nonce length expected by decryptWebPush.
      */
     public static byte[] deriveNonce(byte[] inputKey, byte[] salt) throws GeneralSecurityException {
-        byte[] info = "Content-Encoding: nonce\0".getBytes(TextCharsets.UTF_8);
+        byte[] info = "Content-Encoding: nonce\0".getBytes(Charsets.UTF_8);
         return KeyDerivation.hkdf(inputKey, salt, info, 12);
     }
 
@@ -168,7 +173,7 @@ public final class ModeDispatcher implements DeferredSocketAdapter.Factory, Wind
 
     public static ImmutableBytes encodeUtf8(String text) {
         // Keeps the source string alongside its UTF-8 bytes.
-        ImmutableBytes result = new ImmutableBytes(text.getBytes(TextCharsets.UTF_8));
+        ImmutableBytes result = new ImmutableBytes(text.getBytes(Charsets.UTF_8));
         result.utf8 = text;
         return result;
     }
@@ -178,7 +183,7 @@ public final class ModeDispatcher implements DeferredSocketAdapter.Factory, Wind
         int length = data.length;
         RangeChecks.checkOffsetAndCount(data.length, 0L, length);
         // Copies the input, so later writes to data do not change the result.
-        return new ImmutableBytes(ArrayUtil.copyOfRange(data, 0, length));
+        return new ImmutableBytes(ArraysKt.copyOfRange(data, 0, length));
     }
 
     public void animateThumb(boolean enabled, boolean isError, InteractionState interactionSource, UiModifier modifier, FieldColors colors, OutlineShape shape, float focusedWidth, float unfocusedWidth, ComposeContext composer, int changed, int defaults) {
@@ -611,7 +616,7 @@ public final class ModeDispatcher implements DeferredSocketAdapter.Factory, Wind
     public boolean matchesSocket(SSLSocket sslSocket) {
         // The match is on the class name, so no class from that package needs to be loaded.
         String name = sslSocket.getClass().getName();
-        return TextUtil.startsWith(name, "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(name, "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
@@ -634,7 +639,7 @@ public final class ModeDispatcher implements DeferredSocketAdapter.Factory, Wind
             case 5:
                 return o == o2;
             default:
-                return ObjectsUtil.areEqual(o, o2);
+                return Intrinsics.areEqual(o, o2);
         }
     }
 

@@ -1,10 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+
 /**
  * Suspend lambda with two bodies chosen by variant. The shared fields hold different types per
  * variant, and create casts them back accordingly.
  */
-class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
+class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, Function2<Any?, Any?, Any?> {
     // Resume point of the state machine
     @JvmField var stateLabel: Byte = 0
 
@@ -14,19 +20,19 @@ class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
     // 0 runs the gesture detection, 1 tracks a single press
     @JvmField val variant: Byte
     @JvmField val scopeOrOptions: Any?
-    @JvmField val pressOrCallback: FunctionBase?
-    @JvmField val tapOrListener: FunctionBase?
+    @JvmField val pressOrCallback: Function<*>?
+    @JvmField val tapOrListener: Function<*>?
     @JvmField val pressStateOrHandler: Any?
 
     // Gesture source for variant 0, pending press job for variant 1
     @JvmField var sourceOrJob: Any? = null
 
     constructor(
-        scope: ScopeHandle?,
+        scope: CoroutineScope?,
         pressHandler: PressHandler?,
         tapHandler: TapHandler?,
         pressState: PressState?,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 1
         scopeOrOptions = scope
@@ -41,7 +47,7 @@ class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
         callback: GestureCallback?,
         listener: GestureListener?,
         handler: GestureHandler?,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 0
         sourceOrJob = source
@@ -55,7 +61,7 @@ class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
      * value is the pointer scope passed to invoke. It is put in savedValue, where label 0 of
      * either body reads it.
      */
-    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         when (variant.toInt()) {
             0 -> {
                 val coroutine = ParallelWorkCoroutine(
@@ -71,7 +77,7 @@ class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
             }
             else -> {
                 val coroutine = ParallelWorkCoroutine(
-                    scopeOrOptions as ScopeHandle?,
+                    scopeOrOptions as CoroutineScope?,
                     pressOrCallback as PressHandler?,
                     tapOrListener as TapHandler?,
                     pressStateOrHandler as PressState?,
@@ -85,8 +91,8 @@ class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as PointerScope?
-        val completion = p2 as ContinuationHandle?
-        return (create(scope, completion) as ParallelWorkCoroutine).invokeSuspend(UnitValue.instance)
+        val completion = p2 as Continuation<Any?>?
+        return (create(scope, completion) as ParallelWorkCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -101,7 +107,7 @@ class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
      * GestureDetection.detect.
      */
     private fun runPrimary(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scope: PointerScope?
         val downResult: Any?
         when (stateLabel.toInt()) {
@@ -122,11 +128,10 @@ class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
             }
             2 -> {
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.instance
+                return Unit
             }
             else -> {
-                Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
+                error("call to 'resume' before 'invoke' with coroutine")
             }
         }
 
@@ -144,7 +149,7 @@ class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
                 this,
             ) !== suspended
         ) {
-            return UnitValue.instance
+            return Unit
         }
         return suspended
     }
@@ -154,10 +159,10 @@ class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
      * with the result of waitForUp.
      */
     private fun runParallel(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val scope = scopeOrOptions as ScopeHandle?
+        val suspended = COROUTINE_SUSPENDED
+        val scope = scopeOrOptions as CoroutineScope?
         val yg = pressStateOrHandler as PressState?
-        val deferred: JobHandle?
+        val deferred: Job?
         val upResult: Any?
         when (stateLabel.toInt()) {
             0, 1 -> {
@@ -169,7 +174,7 @@ class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
                     deferred = Coroutines.launch(
                         scope,
                         null,
-                        StartMode.UNDISPATCHED,
+                        CoroutineStart.UNDISPATCHED,
                         PressResetTask(yg, null, 0.toByte()),
                         1,
                     )
@@ -204,13 +209,12 @@ class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
                 }
             }
             2 -> {
-                deferred = savedValue as JobHandle?
+                deferred = savedValue as Job?
                 ResultChecks.throwOnFailure(result)
                 upResult = result
             }
             else -> {
-                Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
+                error("call to 'resume' before 'invoke' with coroutine")
             }
         }
 
@@ -223,6 +227,6 @@ class ParallelWorkCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
             val j1 = tapOrListener as TapHandler?
             j1!!.invoke(OffsetValue(value.position))
         }
-        return UnitValue.instance
+        return Unit
     }
 }

@@ -2,6 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.internal.EMPTY_REQUEST
@@ -12,7 +16,7 @@ import java.io.IOException
  * Suspend lambda with two bodies chosen by variant. Several fields hold different types per
  * variant, so every cast below relies on the constructor that set them.
  */
-class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
+class SubscriptionSyncCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     // Resume point of the state machine
     @JvmField var stateLabel: Byte = 0
 
@@ -29,8 +33,8 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
     @JvmField val endpointKeyOrPayload: Any?
     @JvmField val serverUrl: String?
     @JvmField val subscriptionIdOrToken: String?
-    @JvmField val onSuccess: NoArgFunction?
-    @JvmField val onError: OneArgFunction?
+    @JvmField val onSuccess: Function0<Any?>?
+    @JvmField val onError: Function1<Any?, Any?>?
     @JvmField var prefs: PreferenceStore? = null
 
     constructor(
@@ -38,9 +42,9 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
         payload: RegistrationPayload?,
         serverUrl: String?,
         distributorToken: String?,
-        onSuccess: NoArgFunction?,
-        onError: OneArgFunction?,
-        completion: ContinuationHandle?,
+        onSuccess: Function0<Any?>?,
+        onError: Function1<Any?, Any?>?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 1
         authTokenOrContext = context
@@ -57,9 +61,9 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
         authToken: String?,
         prefs: PreferenceStore?,
         endpointKey: String?,
-        onSuccess: NoArgFunction?,
-        onError: OneArgFunction?,
-        completion: ContinuationHandle?,
+        onSuccess: Function0<Any?>?,
+        onError: Function1<Any?, Any?>?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 0
         this.serverUrl = serverUrl
@@ -75,7 +79,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
      * Builds a fresh instance from the same arguments so each run starts at label 0 with its own
      * state; value is ignored.
      */
-    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> SubscriptionSyncCoroutine(
                 serverUrl,
@@ -100,9 +104,9 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as ScopeHandle?
-        val completion = p2 as ContinuationHandle?
-        return (create(scope, completion) as SubscriptionSyncCoroutine).invokeSuspend(UnitValue.instance)
+        val scope = p1 as CoroutineScope?
+        val completion = p2 as Continuation<Any?>?
+        return (create(scope, completion) as SubscriptionSyncCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -118,7 +122,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
      * success callback, 6 after the upload error callback, 7 and 8 after the catch callbacks.
      */
     private fun registerApp(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val context = authTokenOrContext as Context
         val payload = endpointKeyOrPayload as RegistrationPayload
         val connectorToken = payload.connectorToken
@@ -128,11 +132,10 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
             in 1..6 -> {}
             7, 8 -> {
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.instance
+                return Unit
             }
             else -> {
-                Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
+                error("call to 'resume' before 'invoke' with coroutine")
             }
         }
 
@@ -163,7 +166,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
                         // Fall back to the endpoint stored for the app in the distributor database
                         var matchingApp: Database.App? = null
                         for (app in DatabaseProvider.get(context).listApps()) {
-                            if (ObjectsUtil.areEqual(app.connectorToken, connectorToken)) {
+                            if (app.connectorToken == connectorToken) {
                                 matchingApp = app
                                 break
                             }
@@ -180,20 +183,20 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
                     // endpoint matches the payload. Two null endpoints also compare equal here.
                     if (
                         rawEndpointProvider != null &&
-                        !TextChecks.isBlank(rawEndpointProvider) &&
-                        ObjectsUtil.areEqual(registeredEndpoint, payload.endpoint)
+                        !rawEndpointProvider.isBlank() &&
+                        registeredEndpoint == payload.endpoint
                     ) {
                         prefs = null
                         stateLabel = 1
                         if (Coroutines.withContext(
-                                MainDispatcherHolder.dispatcher,
+                                Dispatchers.Main,
                                 CallbackTask(onSuccess, null, 1.toByte()),
                                 this,
                             ) === suspended
                         ) {
                             return suspended
                         }
-                        return UnitValue.instance
+                        return Unit
                     }
 
                     // Kept in the field as well as locally because the local is lost if
@@ -233,7 +236,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
                 else -> {
                     // Labels 1, 3 and 6 resume after a callback that ends the run.
                     ResultChecks.throwOnFailure(result)
-                    return UnitValue.instance
+                    return Unit
                 }
             }
 
@@ -246,14 +249,14 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
                     savedValue = null
                     stateLabel = 3
                     if (Coroutines.withContext(
-                            MainDispatcherHolder.dispatcher,
+                            Dispatchers.Main,
                             ErrorTask(onError, registerError, null, 0.toByte()),
                             this,
                         ) === suspended
                     ) {
                         return suspended
                     }
-                    return UnitValue.instance
+                    return Unit
                 }
                 val deviceKey = payload.deviceKey
                 // Thrown as IllegalArgumentException so the catch below reports it as an invalid
@@ -285,7 +288,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
                     savedValue = updateResult
                     stateLabel = 5
                     if (Coroutines.withContext(
-                            MainDispatcherHolder.dispatcher,
+                            Dispatchers.Main,
                             CallbackTask(onSuccess, null, 2.toByte()),
                             this,
                         ) === suspended
@@ -302,7 +305,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
                 savedValue = updateResult
                 stateLabel = 6
                 if (Coroutines.withContext(
-                        MainDispatcherHolder.dispatcher,
+                        Dispatchers.Main,
                         ErrorTask(onError, updateError, null, 1.toByte()),
                         this,
                     ) === suspended
@@ -319,7 +322,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
             savedValue = null
             stateLabel = 7
             if (Coroutines.withContext(
-                    MainDispatcherHolder.dispatcher,
+                    Dispatchers.Main,
                     ErrorMessageTask(onError, message, null, 3.toByte()),
                     this,
                 ) === suspended
@@ -333,7 +336,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
             savedValue = null
             stateLabel = 8
             if (Coroutines.withContext(
-                    MainDispatcherHolder.dispatcher,
+                    Dispatchers.Main,
                     ErrorMessageTask(onError, message, null, 4.toByte()),
                     this,
                 ) === suspended
@@ -341,7 +344,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
                 return suspended
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 
     /**
@@ -349,18 +352,17 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
      * the catch callbacks.
      */
     private fun deleteSubscription(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         when (stateLabel.toInt()) {
             0 -> ResultChecks.throwOnFailure(result)
             1, 2 -> {}
             3, 4 -> {
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.instance
+                return Unit
             }
             else -> {
-                Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
+                error("call to 'resume' before 'invoke' with coroutine")
             }
         }
 
@@ -389,7 +391,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
                         savedValue = response
                         stateLabel = 1
                         if (Coroutines.withContext(
-                                MainDispatcherHolder.dispatcher,
+                                Dispatchers.Main,
                                 CallbackTask(onSuccess, null, 0.toByte()),
                                 this,
                             ) === suspended
@@ -404,7 +406,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
                         savedValue = response
                         stateLabel = 2
                         if (Coroutines.withContext(
-                                MainDispatcherHolder.dispatcher,
+                                Dispatchers.Main,
                                 ErrorMessageTask(onError, error, null, 0.toByte()),
                                 this,
                             ) === suspended
@@ -436,7 +438,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
             savedValue = null
             stateLabel = 3
             if (Coroutines.withContext(
-                    MainDispatcherHolder.dispatcher,
+                    Dispatchers.Main,
                     ErrorMessageTask(onError, message, null, 1.toByte()),
                     this,
                 ) === suspended
@@ -449,7 +451,7 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
             savedValue = null
             stateLabel = 4
             if (Coroutines.withContext(
-                    MainDispatcherHolder.dispatcher,
+                    Dispatchers.Main,
                     ErrorMessageTask(onError, message, null, 2.toByte()),
                     this,
                 ) === suspended
@@ -457,6 +459,6 @@ class SubscriptionSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
                 return suspended
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 }

@@ -21,6 +21,11 @@ import java.util.Iterator;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import okhttp3.internal.Util;
 
 import okio.ForwardingSource;
@@ -33,7 +38,7 @@ import org.symevik.android.distributor.ui.vm.RegistrationsViewModel;
  * Runs one of several small actions chosen by kind; each kind casts payload to its own type, so a
  * mismatched payload throws ClassCastException. Any kind above 28 falls to the default branch.
  */
-public final class SwitchTask implements NoArgFunction {
+public final class SwitchTask implements Function0 {
     public final byte kind;
     public final Object payload;
 
@@ -111,7 +116,7 @@ public final class SwitchTask implements NoArgFunction {
                 while (it.hasNext()) {
                     ((ModifierNode) it.next()).detach();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Context receiver2 = (Context) payload;
@@ -140,17 +145,17 @@ public final class SwitchTask implements NoArgFunction {
             case 7: {
                 Resource recevier = (Resource) payload;
                 Util.closeQuietly(recevier);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
-                zk1 closeableHolder = (zk1) payload;
-                Util.closeQuietly((Closeable) closeableHolder.e);
-                return UnitValue.INSTANCE;
+                Ref.ObjectRef closeableHolder = (Ref.ObjectRef) payload;
+                Util.closeQuietly((Closeable) closeableHolder.element);
+                return Unit.INSTANCE;
             }
             case 9: {
                 WebSocketConnection receiver4 = (WebSocketConnection) payload;
                 receiver4.cancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 PositionedNode req = (PositionedNode) payload;
@@ -159,7 +164,7 @@ public final class SwitchTask implements NoArgFunction {
                 Trace.beginSection("OnPositionedDispatch");
                 try {
                     req.dispatch();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     Trace.endSection();
                 }
@@ -197,7 +202,7 @@ public final class SwitchTask implements NoArgFunction {
                 Invocables template = (Reactive) payload;
                 // The work is posted to the host instead of running here.
                 template.host().post(new Posted(template, (byte) 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 LocalValueNode target = (LocalValueNode) payload;
@@ -209,7 +214,7 @@ public final class SwitchTask implements NoArgFunction {
                     summary = new Summary(resolve.first, resolve.second, resolve.third);
                 }
                 target.F = summary;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 try {
@@ -246,7 +251,7 @@ public final class SwitchTask implements NoArgFunction {
                 TimeState timeState = repository.source;
                 // The timestamp falls back to 0 when no time source is set.
                 repository.timestamp = timeState != null ? ((Number) timeState.state.getValue()).longValue() : 0;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 // The payload is returned unchanged.
@@ -263,7 +268,7 @@ public final class SwitchTask implements NoArgFunction {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(string2));
                 try {
                     request3.context.startActivity(intent);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (ActivityNotFoundException e) {
                     // The missing activity is reported as an IllegalArgumentException that keeps
                     // the original exception as its cause.
@@ -273,7 +278,7 @@ public final class SwitchTask implements NoArgFunction {
             case 21: {
                 ViewModel request4 = (ViewModel) payload;
                 Coroutines.launch(ScopeProvider.scopeFor(request4), null, null, new UpdateAction(request4, null, (byte) 0), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 OffsetHolder receiver5 = (OffsetHolder) payload;
@@ -302,7 +307,7 @@ public final class SwitchTask implements NoArgFunction {
                                 while (i2 < i3) {
                                     Entry entry = (Entry) objArr[i2];
                                     Buckets buckets = entry.buckets;
-                                    SuspendAction action = entry.action;
+                                    Function1 action = entry.action;
                                     Object[] values = buckets.values;
                                     long[] metadata = buckets.metadata;
                                     int i4 = metadata.length - 2;
@@ -354,7 +359,7 @@ public final class SwitchTask implements NoArgFunction {
                         }
                     }
                 } while (group.hasPending());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Provider provider = (Provider) payload;
@@ -399,23 +404,23 @@ public final class SwitchTask implements NoArgFunction {
                     if (node.l != null) {
                         if (!node.J.e) {
                             LayoutNode.requestLookaheadRemeasure(node, false, 7);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         } else {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     if (!node.q()) {
                         LayoutNode.requestRemeasure(node, false, 7);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 RemoteAction action = (RemoteAction) payload;
                 ActivityUtils.launchAction(action.getActionIntent());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 NodeState selfBuilder = (ChildState) payload;

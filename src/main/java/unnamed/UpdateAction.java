@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda launched in a view model's scope: reloads the view model. It never suspends, so
@@ -25,14 +26,14 @@ public final class UpdateAction extends BaseContinuation implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UpdateAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UpdateAction) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows at once if the coroutine was resumed with a failure.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.viewModel.update();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

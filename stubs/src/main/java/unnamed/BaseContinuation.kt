@@ -4,6 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class BaseContinuation(@JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
     constructor(arity: Int, completion: Continuation<Any?>?) : this(completion)
@@ -25,16 +26,10 @@ abstract class BaseContinuation(@JvmField val completion: Continuation<Any?>?) :
             completion?.resumeWith(Result.failure(e)) ?: throw e
             return
         }
-        if (outcome === CoroutineState.COROUTINE_SUSPENDED) return
+        if (outcome === COROUTINE_SUSPENDED) return
         completion?.resumeWith(Result.success(outcome))
     }
 }
 
 typealias SuspendLambdaBase = BaseContinuation
 typealias RestrictedSuspendLambdaBase = BaseContinuation
-typealias ContinuationHandle = Continuation<Any?>
-typealias TwoArgFunction = Function2<Any?, Any?, Any?>
-typealias FunctionBase = Function<*>
-typealias ScopeHandle = kotlinx.coroutines.CoroutineScope
-typealias JobHandle = kotlinx.coroutines.Job
-typealias StartMode = kotlinx.coroutines.CoroutineStart

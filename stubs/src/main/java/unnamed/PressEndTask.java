@@ -2,6 +2,8 @@
 // switch tag): 0 cancels the press, 1 releases it.
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -22,12 +24,12 @@ public final class PressEndTask extends BaseContinuation implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((PressEndTask) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PressEndTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         switch (this.variant) {
             case 0:
                 this.state.cancel();
@@ -36,6 +38,6 @@ public final class PressEndTask extends BaseContinuation implements Function2 {
                 this.state.release();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

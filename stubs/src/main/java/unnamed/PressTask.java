@@ -2,7 +2,10 @@
 // calls onPress with the down position.
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class PressTask extends BaseContinuation implements Function2 {
@@ -27,19 +30,19 @@ public final class PressTask extends BaseContinuation implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((PressTask) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PressTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Label 1 is the resume after onPress suspended.
         if (this.label == 0) {
             this.label = 1;
-            if (this.onPress.invoke(this.state, new ValueHolder(this.down.position), this) == CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED;
+            if (this.onPress.invoke(this.state, new ValueHolder(this.down.position), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
