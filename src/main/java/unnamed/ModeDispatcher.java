@@ -179,7 +179,6 @@ public final class ModeDispatcher implements DeferredSocketAdapter.Factory, Wind
     }
 
     public static ImmutableBytes ofBytes(byte[] data) {
-        ImmutableBytes empty = ImmutableBytes.EMPTY;
         int length = data.length;
         RangeChecks.checkOffsetAndCount(data.length, 0L, length);
         // Copies the input, so later writes to data do not change the result.
@@ -524,7 +523,7 @@ public final class ModeDispatcher implements DeferredSocketAdapter.Factory, Wind
                 final Object[] extraArgs = new Object[0];
 
                     if (contentValues.size() == 0) {
-                        Diagnostics.invalidState("Empty values");
+                        Diagnostics.invalidInput("Empty values");
                     } else {
                         final int size = contentValues.size();
                         // Column values fill the front of bindArgs and extraArgs fill the rest.

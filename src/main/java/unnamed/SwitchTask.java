@@ -57,8 +57,8 @@ public final class SwitchTask implements Function0 {
                 HashSet<ModifierNode> request = new HashSet<>();
                 MutableObjectList objectList = tg.layoutNodes;
                 if (objectList != null) {
-                    Object[] array = objectList.a;
-                    int count = objectList.b;
+                    Object[] array = objectList.content;
+                    int count = objectList.size;
                     int i = 0;
                     while (i < count) {
                         LayoutNode receiver = (LayoutNode) array[i];
@@ -70,8 +70,8 @@ public final class SwitchTask implements Function0 {
                         }
                         // Records are kept at the same index as their node, and the record list is
                         // created on first use.
-                        Record newRecord = (Record) measureRecords.g(i);
-                        NodeState state = receiver.I.f;
+                        Record newRecord = (Record) measureRecords.get(i);
+                        NodeState state = receiver.nodes.head;
                         // Only attached nodes are bound; detached ones still consume a record slot
                         // so indices stay aligned.
                         if (state.attached) {
@@ -81,16 +81,16 @@ public final class SwitchTask implements Function0 {
                     }
                     // Nodes and records are cleared together so the next run starts with empty,
                     // matching lists.
-                    objectList.d();
+                    objectList.clear();
                     MutableObjectList measureRecords = tg.layoutNodeRecords;
                     if (measureRecords != null) {
-                        measureRecords.d();
+                        measureRecords.clear();
                     }
                 }
                 MutableObjectList buffer = tg.modifierNodes;
                 if (buffer != null) {
-                    Object[] array = buffer.a;
-                    int count = buffer.b;
+                    Object[] array = buffer.content;
+                    int count = buffer.size;
                     int k = 0;
                     while (k < count) {
                         ModifierNode modifierNode = (ModifierNode) array[k];
@@ -100,16 +100,16 @@ public final class SwitchTask implements Function0 {
                             tg.modifierNodeRecords = objectList3;
                             records = objectList3;
                         }
-                        Record newRecord2 = (Record) records.g(k);
+                        Record newRecord2 = (Record) records.get(k);
                         if (modifierNode.attached) {
                             TaskGroup.bind(modifierNode, newRecord2);
                         }
                         k = k + 1;
                     }
-                    buffer.d();
+                    buffer.clear();
                     MutableObjectList records = tg.modifierNodeRecords;
                     if (records != null) {
-                        records.d();
+                        records.clear();
                     }
                 }
                 Iterator it = request.iterator();
@@ -207,13 +207,13 @@ public final class SwitchTask implements Function0 {
             case 15: {
                 LocalValueNode target = (LocalValueNode) payload;
                 Measure resolve = (Measure) AnimationUtils.resolve(target, Defaults.empty);
-                target.E = resolve;
+                target.value = resolve;
                 Summary summary = null;
-                // F is derived from E, so both are null when resolution yields nothing.
+                // The summary is derived from the value, so both are null when resolution yields nothing.
                 if (resolve != null) {
                     summary = new Summary(resolve.first, resolve.second, resolve.third);
                 }
-                target.F = summary;
+                target.summary = summary;
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -399,17 +399,17 @@ public final class SwitchTask implements Function0 {
                             i10++;
                         }
                     }
-                    // With l set, requestLookaheadRemeasure runs only while J.e is false; without l, requestRemeasure runs
-                    // unless q() is true.
-                    if (node.l != null) {
-                        if (!node.J.e) {
+                    // With a lookahead root, requestLookaheadRemeasure runs only while no lookahead measure is pending;
+                    // without one, requestRemeasure runs unless a measure is pending.
+                    if (node.lookaheadRoot != null) {
+                        if (!node.layoutDelegate.lookaheadMeasurePending) {
                             LayoutNode.requestLookaheadRemeasure(node, false, 7);
                             return Unit.INSTANCE;
                         } else {
                             return Unit.INSTANCE;
                         }
                     }
-                    if (!node.q()) {
+                    if (!node.getMeasurePending()) {
                         LayoutNode.requestRemeasure(node, false, 7);
                         return Unit.INSTANCE;
                     }

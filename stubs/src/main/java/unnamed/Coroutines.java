@@ -16,7 +16,7 @@ public final class Coroutines {
     }
 
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
-        ContinuationInterceptor interceptor = (ContinuationInterceptor) continuation.getContext().get(ContinuationInterceptor.Key);
+        ContinuationInterceptor interceptor = continuation.getContext().get(ContinuationInterceptor.Key);
         return BuildersKt.withContext(context, block, interceptor != null ? interceptor.interceptContinuation(continuation) : continuation);
     }
 }

@@ -8,10 +8,6 @@ public final class Diagnostics {
         throw new IllegalArgumentException(message);
     }
 
-    public static void invalidState(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class LocalValueNode extends NodeState {
-    public Measure E;
-    public Summary F;
+    public Measure value;
+    public Summary summary;
 }

@@ -1,21 +1,21 @@
-// Stand-in for androidx.collection's MutableObjectList: a = content, b = size, g = get, d = clear.
+// Stand-in for androidx.collection's MutableObjectList: its content array and size, get and clear.
 package unnamed;
 
 import java.util.Arrays;
 
 public final class MutableObjectList {
-    public Object[] a = new Object[16];
-    public int b;
+    public Object[] content = new Object[16];
+    public int size;
 
-    public Object g(int index) {
-        if (index < 0 || index >= this.b) {
-            throw new IndexOutOfBoundsException("Index " + index + " out of bounds for size " + this.b);
+    public Object get(int index) {
+        if (index < 0 || index >= this.size) {
+            throw new IndexOutOfBoundsException("Index " + index + " out of bounds for size " + this.size);
         }
-        return this.a[index];
+        return this.content[index];
     }
 
-    public void d() {
-        Arrays.fill(this.a, 0, this.b, null);
-        this.b = 0;
+    public void clear() {
+        Arrays.fill(this.content, 0, this.size, null);
+        this.size = 0;
     }
 }
