@@ -26,8 +26,8 @@ import javax.net.ssl.SSLSocket;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-
 import kotlin.text.StringsKt;
+
 import okhttp3.internal.platform.android.AndroidSocketAdapter;
 import okhttp3.internal.platform.android.DeferredSocketAdapter;
 import okhttp3.internal.platform.android.SocketAdapter;
