@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's RealCall (renamed; FgService knew it as tj1): wraps a real okhttp3.Call.
+// Stand-in for OkHttp's RealCall (renamed): wraps a real okhttp3.Call.
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's OkHttpClient (renamed; FgService knew it as s71): wraps a real okhttp3.OkHttpClient and shows
+// Stand-in for OkHttp's OkHttpClient (renamed): wraps a real okhttp3.OkHttpClient and shows
 package unnamed;
 
 import java.net.Proxy;

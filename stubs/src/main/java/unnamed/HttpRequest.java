@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Request (renamed; FgService knew it as xd): wraps a real okhttp3.Request built from the builder.
+// Stand-in for OkHttp's Request (renamed): wraps a real okhttp3.Request built from the builder.
 package unnamed;
 
 import okhttp3.Headers;
