@@ -11,6 +11,8 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 import android.view.inputmethod.BaseInputConnection;
 
+import androidx.core.os.BundleKt;
+
 import java.io.Closeable;
 import java.security.Key;
 import java.security.KeyStore;
@@ -189,7 +191,7 @@ public final class SwitchTask implements Function0 {
                     return null;
                 }
                 Pair[] payloads = new Pair[0];
-                Bundle b = BundleUtils.bundleOf(Arrays.copyOf(payloads, 0));
+                Bundle b = BundleKt.bundleOf(Arrays.copyOf(payloads, 0));
                 writer.writeTo(b);
                 // An empty bundle becomes null, so nothing is stored when the writer adds no
                 // entries.

@@ -17,9 +17,9 @@ public final class UnitConverter implements DoubleConverter {
         // then applies forward, so the order is reversed.
         switch (this.direction) {
             case 0:
-                return RangesKt.coerceIn(this.curve.inverse.convert(input), this.curve.scale, this.curve.offset);
+                return RangesKt.coerceIn(this.curve.inverse.convert(input), this.curve.min, this.curve.max);
         }
         UnitCurve unitCurve = this.curve;
-        return unitCurve.forward.convert(RangesKt.coerceIn(input, unitCurve.scale, unitCurve.offset));
+        return unitCurve.forward.convert(RangesKt.coerceIn(input, unitCurve.min, unitCurve.max));
     }
 }

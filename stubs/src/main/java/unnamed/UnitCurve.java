@@ -4,6 +4,6 @@ package unnamed;
 public final class UnitCurve {
     public DoubleConverter inverse;
     public DoubleConverter forward;
-    public float scale;
-    public float offset;
+    public float min;
+    public float max;
 }
